@@ -1,0 +1,43 @@
+package app.navigation;
+
+import android.location.Location;
+
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.model.LatLng;
+import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.DirectionsActivity;
+
+import java.util.List;
+
+/**
+ * Records each fix on DirectionsActivity and centers the camera once. cameraCentered is set only
+ * when googleMap exists, so fixes before the map is ready leave the centering pending.
+ */
+public final class DirectionsLocationCallback extends h6.i_2
+{
+    public final DirectionsActivity activity;
+
+    public DirectionsLocationCallback(final DirectionsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onLocationResult(final LocationResult locationResult) {
+        final List locations = locationResult.a;
+        final Location location = (Location) rc.l_2.M0(locations);
+        // A null location is skipped and currentLatLng keeps its old value.
+        if (location != null) {
+            final LatLng currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+            final DirectionsActivity activity = this.activity;
+            activity.currentLatLng = currentLatLng;
+            if (!activity.cameraCentered) {
+                final i6.b_2 googleMap = activity.googleMap;
+                if (googleMap != null) {
+                    googleMap.c(l8.e_2.O(currentLatLng, 15.0f));
+                }
+            }
+            if (this.activity.googleMap != null) {
+                this.activity.cameraCentered = true;
+            }
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.navigation;
+
+import android.text.format.DateUtils;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.DirectionsActivity;
+
+import app.route.RouteResult;
+import app.model.RouteData;
+import app.model.RouteSummary;
+import app.model.RouteLeg;
+import app.model.RoutePoint;
+
+import java.util.List;
+
+/**
+ * Coroutine body that draws a route taken from routeResult.routes on DirectionsActivity's map,
+ * writes its distance and duration to noteTv, and frames the camera on points.
+ */
+public final class DirectionsRouteRenderer extends vc.i_2 implements zc.e_2
+{
+    public final DirectionsActivity activity;
+    public final RouteResult routeResult;
+    public final LatLng[] points;
+
+    public DirectionsRouteRenderer(final RouteResult routeResult, final DirectionsActivity activity, final LatLng[] points, final tc.e_2 continuation) {
+        super(2, continuation);
+        this.routeResult = routeResult;
+        this.activity = activity;
+        this.points = points;
+    }
+
+    @Override
+    public final tc.e_2 create(final Object o, final tc.e_2 continuation) {
+        return new DirectionsRouteRenderer(this.routeResult, this.activity, this.points, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // Passes on the invokeSuspend result, which is null when no route was picked.
+        // PlacesRouteRenderer always returns unit instead.
+        return ((DirectionsRouteRenderer) create((jd.d0_2) o, (tc.e_2) o2)).invokeSuspend(qc.w_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        y7.b_2.d0(o);
+        // With no route nothing changes: the old polyline stays, and the progress bar and search
+        // field stay as they were.
+        final RouteData route = (RouteData) rc.l_2.M0(this.routeResult.routes);
+        qc.w_2 result = null;
+        if (route != null) {
+            final DirectionsActivity activity = this.activity;
+            final k6.l_2 oldPolyline = activity.routePolyline;
+            if (oldPolyline != null) {
+                // Runs on the previous polyline before routePolyline is overwritten below; after
+                // that the old reference is gone.
+                oldPolyline.a();
+            }
+            final RouteSummary summary = route.summary;
+            if (summary != null) {
+                Integer length = summary.length;
+                if (length == null) {
+                    length = 0;
+                }
+                final int intValue = length;
+                final StringBuilder sb = new StringBuilder("Distance: ");
+                String str;
+                // A null length shows "0 mts". For example, 850 gives "850 mts" and 1999 gives "1
+                // kms", because integer division drops the remainder.
+                if (intValue < 1000) {
+                    str = intValue + " mts";
+                }
+                else {
+                    str = intValue / 1000 + " kms";
+                }
+                sb.append(str).append("\n");
+                final Number duration = summary.duration;
+                if (duration != null) {
+                    // intValue drops fractional seconds. formatElapsedTime gives "1:02:05" for
+                    // 3725 s and "02:05" for 125 s, which become "1 hours, 02 min, 05 sec" and "02
+                    // min, 05 sec". Any other part count adds nothing.
+                    final String formatElapsedTime = DateUtils.formatElapsedTime((long) duration.intValue());
+                    final List parts = hd.j_2.g1(formatElapsedTime, new String[] { ":" });
+                    switch (parts.size()) {
+                        case 3: {
+                            sb.append(parts.get(0));
+                            sb.append(" hours, ");
+                            sb.append(parts.get(1));
+                            sb.append(" min, ");
+                            sb.append(parts.get(2));
+                            sb.append(" sec");
+                            break;
+                        }
+                        case 2: {
+                            sb.append(parts.get(0));
+                            sb.append(" min, ");
+                            sb.append(parts.get(1));
+                            sb.append(" sec");
+                            break;
+                        }
+                        case 1: {
+                            sb.append(parts.get(0));
+                            sb.append(" sec");
+                            break;
+                        }
+                    }
+                    // noteTv, distance line included, is updated only when duration is present;
+                    // otherwise it keeps its earlier text.
+                    activity.getBinding().noteTv.setText(sb.toString());
+                }
+            }
+            final i6.b_2 googleMap = activity.googleMap;
+            k6.l_2 polyline;
+            if (googleMap != null) {
+                final k6.m_2 polylineOptions = new k6.m_2();
+                polylineOptions.b = 10.0f;
+                polylineOptions.c = -16776961;
+                polylineOptions.m = true;
+                for (final RouteLeg routeLeg : route.legs) {
+                    for (final RoutePoint routePoint : routeLeg.points) {
+                        final LatLng latLng = p8.b_2.t(routePoint);
+                        final List polylinePoints = polylineOptions.a;
+                        j4.a_2.C(polylinePoints, "point must not be null.");
+                        polylinePoints.add(latLng);
+                    }
+                }
+                polyline = googleMap.b(polylineOptions);
+            }
+            else {
+                // With no map, routePolyline ends up null.
+                polyline = null;
+            }
+            activity.routePolyline = polyline;
+            final k6.f_2 boundsBuilder = new k6.f_2();
+            // Bounds come from the requested points, not the drawn route, so parts of the route
+            // outside them may be off screen.
+            final LatLng[] points = this.points;
+            for (int length = points.length, i = 0; i < length; ++i) {
+                boundsBuilder.b(points[i]);
+            }
+            final LatLngBounds bounds = boundsBuilder.a();
+            final i6.b_2 map = activity.googleMap;
+            if (map != null) {
+                map.c(l8.e_2.N(bounds, 100));
+            }
+            final pd.d_2 defaultDispatcher = jd.n0_2.a;
+            // Launched as a separate coroutine; the progress bar and search field are hidden below
+            // without waiting for it.
+            l8.e_2.I(y7.b_2.e(od.w_2.a), null, 0, new DirectionsRouteUpdater(route, activity, null), 3);
+            activity.getBinding().progressBar.setVisibility(8);
+            activity.getBinding().autocompleteFragment.setVisibility(8);
+            result = qc.w_2.a;
+        }
+        return result;
+    }
+}

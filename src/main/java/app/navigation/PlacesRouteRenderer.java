@@ -1,0 +1,232 @@
+package app.navigation;
+
+import android.content.Context;
+import android.text.format.DateUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.R;
+import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.PlacesNavigationActivity;
+
+import app.route.RouteResult;
+import app.model.RouteData;
+import app.model.RouteSummary;
+import app.model.RouteLeg;
+import app.model.RoutePoint;
+
+import db.PlaceDetailsHelper;
+
+import java.util.List;
+
+/**
+ * Coroutine body that renders the first route with start and end markers, fills the distance and
+ * ETA texts, frames both endpoints and sets routeLoaded and routeShown.
+ */
+public final class PlacesRouteRenderer extends vc.i_2 implements zc.e_2
+{
+    public final PlacesNavigationActivity activity;
+    public final RouteResult routeResult;
+    public final LatLng start;
+    public final LatLng end;
+
+    public PlacesRouteRenderer(final RouteResult routeResult, final PlacesNavigationActivity activity, final LatLng start, final LatLng end, final tc.e_2 continuation) {
+        super(2, continuation);
+        this.routeResult = routeResult;
+        this.activity = activity;
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public final tc.e_2 create(final Object o, final tc.e_2 continuation) {
+        return new PlacesRouteRenderer(this.routeResult, this.activity, this.start, this.end, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // Always returns unit, whatever invokeSuspend did.
+        final PlacesRouteRenderer renderer = (PlacesRouteRenderer) this.create((jd.d0_2) o, (tc.e_2) o2);
+        final qc.w_2 unit = qc.w_2.a;
+        renderer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        y7.b_2.d0(o);
+        final RouteResult routeResult = this.routeResult;
+        // With no routes only a toast is shown. routeLoaded and routeShown stay false, so the
+        // location callback requests a route again on the next fix.
+        final boolean hasRoutes = !routeResult.routes.isEmpty();
+        final qc.w_2 unit = qc.w_2.a;
+        final PlacesNavigationActivity activity = this.activity;
+        if (hasRoutes) {
+            final RouteData route = (RouteData) routeResult.routes.get(0);
+            // Old markers and polyline each get a() before their fields are replaced below; the
+            // references are lost after that.
+            final k6.g_2 oldStartMarker = activity.startMarker;
+            if (oldStartMarker != null) {
+                oldStartMarker.a();
+            }
+            final k6.g_2 oldEndMarker = activity.endMarker;
+            if (oldEndMarker != null) {
+                oldEndMarker.a();
+            }
+            final k6.l_2 oldPolyline = activity.routePolyline;
+            if (oldPolyline != null) {
+                oldPolyline.a();
+            }
+            final RouteSummary summary = route.summary;
+            qc.w_2 summaryShown;
+            if (summary != null) {
+                Integer length = summary.length;
+                if (length == null) {
+                    length = 0;
+                }
+                final int intValue = length;
+                final StringBuilder sb = new StringBuilder("Distance: ");
+                String str;
+                // A null length shows "0 mts". For example, 850 gives "850 mts" and 2500 gives "2
+                // kms", because the remainder is dropped.
+                if (intValue < 1000) {
+                    str = intValue + " mts";
+                }
+                else {
+                    str = intValue / 1000 + " kms";
+                }
+                // Unlike DirectionsRouteRenderer, distance and ETA go to separate views, so no
+                // line break is added.
+                activity.getBinding().distance.setText(sb.append(str).toString());
+                final Number duration = summary.duration;
+                if (duration != null) {
+                    // Fractional seconds are dropped. For example, 3725 s gives "1:02:05", shown
+                    // as "ETA: 1 hours, 02 min, 05 sec", and 125 s gives "ETA: 02 min, 05 sec".
+                    // Other part counts leave the text as "ETA: ".
+                    final String formatElapsedTime = DateUtils.formatElapsedTime((long) duration.intValue());
+                    final List parts = hd.j_2.g1(formatElapsedTime, new String[] { ":" });
+                    final StringBuilder sb2 = new StringBuilder();
+                    switch (parts.size()) {
+                        case 3: {
+                            sb2.append((String) parts.get(0));
+                            sb2.append(" hours, ");
+                            sb2.append((String) parts.get(1));
+                            sb2.append(" min, ");
+                            sb2.append((String) parts.get(2));
+                            sb2.append(" sec");
+                            break;
+                        }
+                        case 2: {
+                            sb2.append((String) parts.get(0));
+                            sb2.append(" min, ");
+                            sb2.append((String) parts.get(1));
+                            sb2.append(" sec");
+                            break;
+                        }
+                        case 1: {
+                            sb2.append((String) parts.get(0));
+                            sb2.append(" sec");
+                            break;
+                        }
+                    }
+                    // With no duration, eta keeps its earlier text even though distance was just
+                    // updated.
+                    activity.getBinding().eta.setText("ETA: " + sb2);
+                }
+                final View bottomCard = activity.getBinding().bottomCard;
+                // 0 is View.VISIBLE and 8 is View.GONE. The card is shown when a summary exists
+                // and hidden when it does not, and each check skips a call that would change
+                // nothing.
+                if (bottomCard.getVisibility() != 0) {
+                    activity.getBinding().bottomCard.setVisibility(0);
+                }
+                summaryShown = unit;
+            }
+            else {
+                summaryShown = null;
+            }
+            if (summaryShown == null) {
+                final View bottomCard = activity.getBinding().bottomCard;
+                if (bottomCard.getVisibility() == 0) {
+                    activity.getBinding().bottomCard.setVisibility(8);
+                }
+            }
+            final i6.b_2 googleMap = activity.googleMap;
+            k6.l_2 polyline;
+            if (googleMap != null) {
+                final k6.m_2 polylineOptions = new k6.m_2();
+                polylineOptions.b = 10.0f;
+                polylineOptions.c = -16776961;
+                polylineOptions.m = true;
+                for (final RouteLeg routeLeg : route.legs) {
+                    for (final RoutePoint routePoint : routeLeg.points) {
+                        final LatLng latLng = p8.b_2.t(routePoint);
+                        final List polylinePoints = polylineOptions.a;
+                        j4.a_2.C(polylinePoints, "point must not be null.");
+                        polylinePoints.add(latLng);
+                    }
+                }
+                polyline = googleMap.b(polylineOptions);
+            }
+            else {
+                // Without a map, routePolyline and both markers below end up null.
+                polyline = null;
+            }
+            activity.routePolyline = polyline;
+            final i6.b_2 startMap = activity.googleMap;
+            final LatLng start = this.start;
+            k6.g_2 startMarker;
+            if (startMap != null) {
+                final k6.h_2 markerOptions = new k6.h_2();
+                markerOptions.h(start);
+                final Context applicationContext = activity.getApplicationContext();
+                // The start marker uses pointer_green_3 and the end marker pointer_pink_3.
+                markerOptions.d = PlaceDetailsHelper.bitmapFromDrawable(applicationContext, R.drawable.pointer_green_3);
+                startMarker = startMap.a(markerOptions);
+            }
+            else {
+                startMarker = null;
+            }
+            activity.startMarker = startMarker;
+            final i6.b_2 endMap = activity.googleMap;
+            final LatLng end = this.end;
+            k6.g_2 endMarker;
+            if (endMap != null) {
+                final k6.h_2 markerOptions = new k6.h_2();
+                markerOptions.h(end);
+                final Context applicationContext = activity.getApplicationContext();
+                markerOptions.d = PlaceDetailsHelper.bitmapFromDrawable(applicationContext, R.drawable.pointer_pink_3);
+                endMarker = endMap.a(markerOptions);
+            }
+            else {
+                endMarker = null;
+            }
+            activity.endMarker = endMarker;
+            // Bounds cover only start and end, so a route that bends away from both may go past
+            // the framed area.
+            final k6.f_2 boundsBuilder = new k6.f_2();
+            boundsBuilder.b(start);
+            boundsBuilder.b(end);
+            final LatLngBounds bounds = boundsBuilder.a();
+            final i6.b_2 map = activity.googleMap;
+            if (map != null) {
+                map.c(l8.e_2.N(bounds, 100));
+            }
+            // routeLoaded is set before the updater starts and routeShown last.
+            // PlacesNavigationLocationCallback reads both flags to stop requesting routes and
+            // start following the user.
+            activity.routeLoaded = true;
+            final pd.d_2 defaultDispatcher = jd.n0_2.a;
+            l8.e_2.I(y7.b_2.e(od.w_2.a), null, 0, new PlacesRouteUpdater(route, activity, null), 3);
+            activity.getBinding().fabNav.f(0);
+            activity.getBinding().progress.setVisibility(8);
+            activity.routeShown = true;
+        }
+        else {
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(activity, "failed to get route", 0).show();
+        }
+        return unit;
+    }
+}

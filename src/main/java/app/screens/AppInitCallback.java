@@ -1,0 +1,31 @@
+package app.screens;
+
+import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.HomeAct_GRF;
+import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.MyApplicationGPSMaps;
+
+import initialization.InitListener;
+import initialization.InitResult;
+
+/**
+ * Listener for initialization completion. The branch is chosen by action code, and the InitResult
+ * is not read in either branch.
+ */
+public final class AppInitCallback implements InitListener {
+    public final int action;
+
+    public AppInitCallback(int action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void onInitialized(InitResult initResult) {
+        int action = this.action;
+        switch (action) {
+            case 0:
+                int requestCode = HomeAct_GRF.requestCode;
+                return;
+            default:
+                int launchCount = MyApplicationGPSMaps.launchCount;
+        }
+    }
+}

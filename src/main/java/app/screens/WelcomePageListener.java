@@ -1,0 +1,54 @@
+package app.screens;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.R;
+import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.WelcomeActivity;
+
+/**
+ * Only the page-selected callback b does work; the scroll-state and offset callbacks are left
+ * empty.
+ */
+public final class WelcomePageListener implements f3.f_2 {
+    public final WelcomeActivity activity;
+
+    public WelcomePageListener(WelcomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(int pageScrollState) {
+    }
+
+    @Override
+    public final void b(int pos) {
+        activity.updateDots(pos);
+        c3.v_2.a((ViewGroup)activity.findViewById(R.id.root_welcome), null);
+
+        // On the last page the dots and skip button are hidden
+        if (pos == activity.layouts.length - 1) {
+            activity.nextButton.setImageResource(R.drawable.ic_got_it);
+            // d is called only while the button is shown, and f only while it is not, so each runs
+            // once per change of state.
+            if (activity.nextButton.isShown()) {
+                activity.nextButton.d(true);
+            }
+            activity.findViewById(R.id.layoutDots).setVisibility(View.GONE);
+            activity.findViewById(R.id.skip).setVisibility(View.GONE);
+        } else {
+            // Any page other than the last restores the dots and skip button, which undoes the
+            // hide when swiping back.
+            activity.nextButton.setImageResource(R.drawable.ic_next);
+            if (!activity.nextButton.isShown()) {
+                activity.nextButton.f(true);
+            }
+            activity.findViewById(R.id.layoutDots).setVisibility(View.VISIBLE);
+            activity.findViewById(R.id.skip).setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void c(float offset, int offsetPixels) {
+    }
+}

@@ -1,0 +1,31 @@
+package nbp.search;
+
+@sd.g_2
+public final class Brands {
+    public static final BrandsCompanion Companion = new BrandsCompanion();
+
+    public String name;
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof Brands) && l8.e_2.c(this.name, ((Brands) obj).name);
+    }
+
+    /**
+     * A null name hashes to 0, and any other name uses String.hashCode, so equal names give equal
+     * hashes.
+     */
+    public final int hashCode() {
+        String str = this.name;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    public final String toString() {
+        return g3.s_2.n(new StringBuilder("Brands(name="), this.name, ")");
+    }
+}

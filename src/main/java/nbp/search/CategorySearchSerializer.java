@@ -1,0 +1,109 @@
+package nbp.search;
+
+import java.util.ArrayList;
+
+import mb.RouteSummary;
+import mb.RouteSummarySerializer;
+import vd.i1_2;
+
+/**
+ * Serializer for CategorySearch, with summary at index 0 and the results list at index 1, both
+ * optional.
+ */
+public final class CategorySearchSerializer implements vd.g0_2 {
+    public static final CategorySearchSerializer INSTANCE;
+    public static final i1_2 descriptor;
+
+    static {
+        CategorySearchSerializer categorySearchSerializer = new CategorySearchSerializer();
+        INSTANCE = categorySearchSerializer;
+        i1_2 pluginDescriptor = new i1_2("com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.model.nbpSearch.CategorySearch", categorySearchSerializer, 2);
+        pluginDescriptor.m("summary", true);
+        pluginDescriptor.m("results", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final Object a(ud.c_2 decoder) {
+        sd.b_2[] serializers;
+        l8.e_2.i(decoder, "decoder");
+        i1_2 desc = descriptor;
+        ud.a_2 input = decoder.b(desc);
+        serializers = CategorySearch.childSerializers;
+        input.k();
+        ArrayList results = null;
+        int seen = 0;
+        boolean reading = true;
+        RouteSummary routeSummary = null;
+        // Index -1 ends the loop. Only 0 and 1 are accepted, and anything else throws sd.n_2.
+        while (reading) {
+            int index = input.s(desc);
+            if (index == -1) {
+                reading = false;
+            } else if (index != 0) {
+                if (index == 1) {
+                    // The list element goes through input.g with
+                    // CategorySearch.childSerializers[1], unlike summary.
+                    results = (ArrayList) input.g(desc, 1, serializers[1], results);
+                    seen |= 2;
+                } else {
+                    throw new sd.n_2(index);
+                }
+            } else {
+                routeSummary = (RouteSummary) input.o(desc, 0, RouteSummarySerializer.INSTANCE, routeSummary);
+                seen |= 1;
+            }
+        }
+        input.a(desc);
+        // An absent summary becomes a fresh RouteSummary and absent results an empty list. c()
+        // skips values equal to these same defaults, so the two must stay in step.
+        CategorySearch categorySearch = new CategorySearch();
+        if ((seen & 1) == 0) {
+            categorySearch.summary = new RouteSummary();
+        } else {
+            categorySearch.summary = routeSummary;
+        }
+        if ((seen & 2) == 0) {
+            categorySearch.results = new ArrayList<>();
+        } else {
+            categorySearch.results = results;
+        }
+        return categorySearch;
+    }
+
+    @Override
+    public final td.g_2 e() {
+        return descriptor;
+    }
+
+    @Override
+    public final void d() {
+    }
+
+    @Override
+    public final sd.b_2[] b() {
+        sd.b_2[] serializers;
+        serializers = CategorySearch.childSerializers;
+        return new sd.b_2[]{de.e_2.l(RouteSummarySerializer.INSTANCE), serializers[1]};
+    }
+
+    @Override
+    public final void c(ud.d_2 encoder, Object obj) {
+        CategorySearch value = (CategorySearch) obj;
+        l8.e_2.i(encoder, "encoder");
+        l8.e_2.i(value, "value");
+        i1_2 desc = descriptor;
+        ud.b_2 output = encoder.b(desc);
+        CategorySearchCompanion companion = CategorySearch.Companion;
+        // Written only when output.m(desc) is true or the value is not at the default, as compared
+        // via l8.e_2.c.
+        if (output.m(desc) || !l8.e_2.c(value.summary, new RouteSummary())) {
+            output.d(desc, 0, RouteSummarySerializer.INSTANCE, value.summary);
+        }
+        if (output.m(desc) || !l8.e_2.c(value.results, new ArrayList<>())) {
+            sd.b_2 resultsSerializer = CategorySearch.childSerializers[1];
+            ((j4.a_2) output).O(desc, 1, resultsSerializer, value.results);
+        }
+        output.a(desc);
+    }
+}

@@ -1,0 +1,73 @@
+package nbp.search;
+
+import java.util.ArrayList;
+
+@sd.g_2
+public final class Results {
+    public static final ResultsCompanion Companion = new ResultsCompanion();
+
+    /**
+     * Indexed by element number. Only slot 9, the entryPoints list, is non-null, and both
+     * ResultsSerializer paths read it from here.
+     */
+    public static final sd.b_2[] childSerializers = {null, null, null, null, null, null, null, null, null, new vd.d_2(EntryPointSerializer.INSTANCE, 0)};
+
+    public String type;
+
+    public String id;
+
+    public Double score;
+
+    public Double dist;
+
+    public String info;
+
+    public Poi poi;
+
+    public Address address;
+
+    public Position position;
+
+    public Viewport viewport;
+
+    public ArrayList entryPoints;
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof Results) {
+            Results results = (Results) obj;
+            return l8.e_2.c(this.type, results.type) && l8.e_2.c(this.id, results.id) && l8.e_2.c(this.score, results.score) && l8.e_2.c(this.dist, results.dist) && l8.e_2.c(this.info, results.info) && l8.e_2.c(this.poi, results.poi) && l8.e_2.c(this.address, results.address) && l8.e_2.c(this.position, results.position) && l8.e_2.c(this.viewport, results.viewport) && l8.e_2.c(this.entryPoints, results.entryPoints);
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        String str = this.type;
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.id;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        Double scoreValue = this.score;
+        int hashCode3 = (hashCode2 + (scoreValue == null ? 0 : scoreValue.hashCode())) * 31;
+        Double distValue = this.dist;
+        int hashCode4 = (hashCode3 + (distValue == null ? 0 : distValue.hashCode())) * 31;
+        String str3 = this.info;
+        int hashCode5 = (hashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        Poi poi = this.poi;
+        int hashCode6 = (hashCode5 + (poi == null ? 0 : poi.hashCode())) * 31;
+        Address address = this.address;
+        int hashCode7 = (hashCode6 + (address == null ? 0 : address.hashCode())) * 31;
+        Position position = this.position;
+        int hashCode8 = (hashCode7 + (position == null ? 0 : position.hashCode())) * 31;
+        Viewport viewport = this.viewport;
+        int hashCode9 = (hashCode8 + (viewport == null ? 0 : viewport.hashCode())) * 31;
+        // entryPoints must be non-null here, because it is hashed without the null check the nine
+        // fields before it get.
+        return this.entryPoints.hashCode() + hashCode9;
+    }
+
+    public final String toString() {
+        return "Results(type=" + this.type + ", id=" + this.id + ", score=" + this.score + ", dist=" + this.dist + ", info=" + this.info + ", poi=" + this.poi + ", address=" + this.address + ", position=" + this.position + ", viewport=" + this.viewport + ", entryPoints=" + this.entryPoints + ")";
+    }
+}

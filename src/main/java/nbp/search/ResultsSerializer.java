@@ -1,0 +1,239 @@
+package nbp.search;
+
+import java.util.ArrayList;
+
+import vd.i1_2;
+import vd.t1_2;
+
+/**
+ * Serializer for Results with ten optional elements. Each element's index is its position in the
+ * descriptor, and a(), b() and c() all rely on that same order.
+ */
+public final class ResultsSerializer implements vd.g0_2 {
+    public static final ResultsSerializer INSTANCE;
+    public static final i1_2 descriptor;
+
+    static {
+        ResultsSerializer resultsSerializer = new ResultsSerializer();
+        INSTANCE = resultsSerializer;
+        // The ten names registered below fix indices 0 to 9. Reordering them changes which bit in
+        // a() and which slot in b() belongs to each field.
+        i1_2 pluginDescriptor = new i1_2("com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.model.nbpSearch.Results", resultsSerializer, 10);
+        pluginDescriptor.m("type", true);
+        pluginDescriptor.m("id", true);
+        pluginDescriptor.m("score", true);
+        pluginDescriptor.m("dist", true);
+        pluginDescriptor.m("info", true);
+        pluginDescriptor.m("poi", true);
+        pluginDescriptor.m("address", true);
+        pluginDescriptor.m("position", true);
+        pluginDescriptor.m("viewport", true);
+        pluginDescriptor.m("entryPoints", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final Object a(ud.c_2 decoder) {
+        sd.b_2[] serializers;
+        int updated;
+        l8.e_2.i(decoder, "decoder");
+        i1_2 desc = descriptor;
+        ud.a_2 input = decoder.b(desc);
+        serializers = Results.childSerializers;
+        input.k();
+        boolean reading = true;
+        Viewport viewport = null;
+        // Bit n of seen marks element n as present in the input.
+        int seen = 0;
+        String type = null;
+        String id = null;
+        Double score = null;
+        Double dist = null;
+        String info = null;
+        Poi poi = null;
+        Address address = null;
+        Position position = null;
+        ArrayList entryPoints = null;
+        // Elements may arrive in any order until index -1 ends the loop, and any index outside 0-9
+        // throws sd.n_2. A repeated index passes the value read so far back in and leaves its bit
+        // set.
+        while (reading) {
+            int index = input.s(desc);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    continue;
+                case 0:
+                    type = (String) input.o(desc, 0, t1_2.a, type);
+                    // Each case sets bit 1 << index, so index 9 sets 512. An input holding only
+                    // type and viewport ends with 1 | 256 = 257.
+                    updated = seen | 1;
+                    break;
+                case 1:
+                    id = (String) input.o(desc, 1, t1_2.a, id);
+                    updated = seen | 2;
+                    break;
+                case 2:
+                    score = (Double) input.o(desc, 2, vd.x_2.a, score);
+                    updated = seen | 4;
+                    break;
+                case 3:
+                    dist = (Double) input.o(desc, 3, vd.x_2.a, dist);
+                    updated = seen | 8;
+                    break;
+                case 4:
+                    info = (String) input.o(desc, 4, t1_2.a, info);
+                    updated = seen | 16;
+                    break;
+                case 5:
+                    poi = (Poi) input.o(desc, 5, PoiSerializer.INSTANCE, poi);
+                    updated = seen | 32;
+                    break;
+                case 6:
+                    address = (Address) input.o(desc, 6, AddressSerializer.INSTANCE, address);
+                    updated = seen | 64;
+                    break;
+                case 7:
+                    position = (Position) input.o(desc, 7, PositionSerializer.INSTANCE, position);
+                    updated = seen | 128;
+                    break;
+                case 8:
+                    viewport = (Viewport) input.o(desc, 8, ViewportSerializer.INSTANCE, viewport);
+                    updated = seen | 256;
+                    break;
+                case 9:
+                    // Only element 9 goes through input.g, using the list serializer from
+                    // Results.childSerializers, whose other slots are null.
+                    entryPoints = (ArrayList) input.g(desc, 9, serializers[9], entryPoints);
+                    updated = seen | 512;
+                    break;
+                default:
+                    throw new sd.n_2(index);
+            }
+            seen = updated;
+        }
+        input.a(desc);
+        // Absent scalars become null, absent objects a fresh default instance, and absent
+        // entryPoints an empty list. c() omits values equal to these same defaults, so both sides
+        // must change together.
+        Results results = new Results();
+        if ((seen & 1) == 0) {
+            results.type = null;
+        } else {
+            results.type = type;
+        }
+        if ((seen & 2) == 0) {
+            results.id = null;
+        } else {
+            results.id = id;
+        }
+        if ((seen & 4) == 0) {
+            results.score = null;
+        } else {
+            results.score = score;
+        }
+        if ((seen & 8) == 0) {
+            results.dist = null;
+        } else {
+            results.dist = dist;
+        }
+        if ((seen & 16) == 0) {
+            results.info = null;
+        } else {
+            results.info = info;
+        }
+        if ((seen & 32) == 0) {
+            results.poi = new Poi();
+        } else {
+            results.poi = poi;
+        }
+        if ((seen & 64) == 0) {
+            results.address = new Address();
+        } else {
+            results.address = address;
+        }
+        if ((seen & 128) == 0) {
+            results.position = new Position();
+        } else {
+            results.position = position;
+        }
+        if ((seen & 256) == 0) {
+            results.viewport = new Viewport();
+        } else {
+            results.viewport = viewport;
+        }
+        if ((seen & 512) == 0) {
+            results.entryPoints = new ArrayList<>();
+        } else {
+            results.entryPoints = entryPoints;
+        }
+        return results;
+    }
+
+    @Override
+    public final td.g_2 e() {
+        return descriptor;
+    }
+
+    @Override
+    public final void d() {
+    }
+
+    @Override
+    public final sd.b_2[] b() {
+        sd.b_2[] serializers;
+        serializers = Results.childSerializers;
+        sd.b_2 typeSerializer = de.e_2.l(t1_2.a);
+        sd.b_2 idSerializer = de.e_2.l(t1_2.a);
+        vd.x_2 doubleSerializer = vd.x_2.a;
+        // Slots follow descriptor indices 0-9. Slots 0-8 are wrapped with de.e_2.l, while slot 9
+        // is taken from Results.childSerializers as is.
+        return new sd.b_2[]{typeSerializer, idSerializer, de.e_2.l(doubleSerializer), de.e_2.l(doubleSerializer), de.e_2.l(t1_2.a), de.e_2.l(PoiSerializer.INSTANCE), de.e_2.l(AddressSerializer.INSTANCE), de.e_2.l(PositionSerializer.INSTANCE), de.e_2.l(ViewportSerializer.INSTANCE), serializers[9]};
+    }
+
+    @Override
+    public final void c(ud.d_2 encoder, Object obj) {
+        Results value = (Results) obj;
+        l8.e_2.i(encoder, "encoder");
+        l8.e_2.i(value, "value");
+        i1_2 desc = descriptor;
+        ud.b_2 output = encoder.b(desc);
+        ResultsCompanion companion = Results.Companion;
+        // A field is written when output.m(desc) is true or it is not at its default, here null.
+        // An absent field comes back as that default in a().
+        if (output.m(desc) || value.type != null) {
+            output.d(desc, 0, t1_2.a, value.type);
+        }
+        if (output.m(desc) || value.id != null) {
+            output.d(desc, 1, t1_2.a, value.id);
+        }
+        if (output.m(desc) || value.score != null) {
+            output.d(desc, 2, vd.x_2.a, value.score);
+        }
+        if (output.m(desc) || value.dist != null) {
+            output.d(desc, 3, vd.x_2.a, value.dist);
+        }
+        if (output.m(desc) || value.info != null) {
+            output.d(desc, 4, t1_2.a, value.info);
+        }
+        // Object fields are compared with a fresh instance via l8.e_2.c, matching the instance a()
+        // creates when the element is missing.
+        if (output.m(desc) || !l8.e_2.c(value.poi, new Poi())) {
+            output.d(desc, 5, PoiSerializer.INSTANCE, value.poi);
+        }
+        if (output.m(desc) || !l8.e_2.c(value.address, new Address())) {
+            output.d(desc, 6, AddressSerializer.INSTANCE, value.address);
+        }
+        if (output.m(desc) || !l8.e_2.c(value.position, new Position())) {
+            output.d(desc, 7, PositionSerializer.INSTANCE, value.position);
+        }
+        if (output.m(desc) || !l8.e_2.c(value.viewport, new Viewport())) {
+            output.d(desc, 8, ViewportSerializer.INSTANCE, value.viewport);
+        }
+        if (output.m(desc) || !l8.e_2.c(value.entryPoints, new ArrayList<>())) {
+            sd.b_2 entryPointsSerializer = Results.childSerializers[9];
+            ((j4.a_2) output).O(desc, 9, entryPointsSerializer, value.entryPoints);
+        }
+        output.a(desc);
+    }
+}
