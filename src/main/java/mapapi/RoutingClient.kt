@@ -53,7 +53,7 @@ object RoutingClient {
         vehicleCommercial: Boolean,
         apiKey: String
     ): RouteResult? {
-        val baseUrl = "https://api.tomtom.com/routing/1/calculateRoute/"
+        val baseUrl = System.getProperty("routing.host", "https://api.tomtom.com") + "/routing/1/calculateRoute/"
         val urlBuilder = StringBuilder(baseUrl)
 
         // Origin 52.5,13.4 and destination 48.1,11.6 give "52.5,13.4:48.1,11.6".
@@ -93,7 +93,7 @@ object RoutingClient {
         apiKey: String,
         points:List<LatLng>
     ): RouteResult? {
-        val baseUrl = "https://api.tomtom.com/routing/1/calculateRoute/"
+        val baseUrl = System.getProperty("routing.host", "https://api.tomtom.com") + "/routing/1/calculateRoute/"
         val urlBuilder = StringBuilder(baseUrl)
 
         // Points are joined by ":" with no trailing separator. Three points give "a,b:c,d:e,f",
@@ -128,7 +128,7 @@ object RoutingClient {
     }
 
     suspend fun searchCategory(query: String,apiKey: String,center:LatLng):CategorySearch?{
-        val baseUrl = "https://api.tomtom.com/search/2/categorySearch/"
+        val baseUrl = System.getProperty("routing.host", "https://api.tomtom.com") + "/search/2/categorySearch/"
         val urlBuilder = StringBuilder(baseUrl)
         // The query becomes a path segment, so "parking" gives "parking.json".
         urlBuilder.append("$query.json")

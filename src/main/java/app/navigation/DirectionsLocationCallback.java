@@ -3,6 +3,7 @@ package app.navigation;
 import android.location.Location;
 
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.DirectionsActivity;
 
@@ -12,12 +13,34 @@ import java.util.List;
  * Records each fix on DirectionsActivity and centers the camera once. cameraCentered is set only
  * when googleMap exists, so fixes before the map is ready leave the centering pending.
  */
-public final class DirectionsLocationCallback extends h6.i_2
+public final class DirectionsLocationCallback extends h6.i_2 implements GoogleMap.OnMapClickListener, GoogleMap.OnMapLongClickListener
 {
     public final DirectionsActivity activity;
 
     public DirectionsLocationCallback(final DirectionsActivity activity) {
         this.activity = activity;
+    }
+
+    /** As a map listener: the map whose clicks pick route points. */
+    public i6.b_2 map;
+
+    public DirectionsLocationCallback(final DirectionsActivity activity, final i6.b_2 map) {
+        this.activity = activity;
+        this.map = map;
+    }
+
+    /** Adds the clicked point to the activity's picked points and marks it. */
+    @Override
+    public final void onMapClick(final LatLng latLng) {
+        activity.pickedPoints.add(latLng);
+        final k6.h_2 markerOptions = new k6.h_2();
+        markerOptions.h(latLng);
+        map.a(markerOptions);
+    }
+
+    @Override
+    public final void onMapLongClick(final LatLng latLng) {
+        onMapClick(latLng);
     }
 
     @Override

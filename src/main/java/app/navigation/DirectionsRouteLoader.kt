@@ -22,7 +22,7 @@ internal class DirectionsRouteLoader(
             val key = activity.getString(R.string.tom_tom_routing_key)
 
             // A null result ends load quietly and draws nothing.
-            val routeResult = apiClient.calculateRouteWithOptions(
+            val routeResult = apiClient.requestRouteVia(
                 "text",
                 "en-US",
                 "traffic",
@@ -37,7 +37,7 @@ internal class DirectionsRouteLoader(
 
             // Rendering runs on the main thread, and the original points go with the result.
             withContext(Dispatchers.Main) {
-                DirectionsRouteRenderer(routeResult, activity, points)
+                DirectionsRouteRenderer(routeResult, activity, points, null).invokeSuspend(Unit)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -25,7 +25,7 @@ internal class NavigationRouteLoader(
             withContext(Dispatchers.Main) {
                 // Built on Main because it draws. Origin and destination are passed along with the
                 // data.
-                PlacesRouteRenderer(data, activity, origin, destination)
+                PlacesRouteRenderer(data, activity, origin, destination, null).invokeSuspend(Unit)
             }
         }
     }

@@ -14,10 +14,10 @@ internal class PlacesLoader(
     private val activity: PlacesActivity,
 ) {
     suspend fun load() {
-        val result: CategorySearch? = RoutingClient.searchPlaces(
+        val result: CategorySearch? = RoutingClient.searchCategory(
             query = activity.query,
-            key = activity.getString(R.string.tom_tom_routing_key),
-            location = activity.location,
+            apiKey = activity.getString(R.string.tom_tom_routing_key),
+            center = activity.location,
         )
 
         if (result != null) {
@@ -29,7 +29,7 @@ internal class PlacesLoader(
 
             // Update map on main thread
             withContext(Dispatchers.Main) {
-                PlacesRouteTask(result, activity, viewModel)
+                PlacesRouteTask(result, activity, viewModel, null).invokeSuspend(Unit)
             }
             // Set only after the main-thread block returns. A null search result leaves the cache,
             // the map and loaded untouched.

@@ -70,7 +70,7 @@ public final class PlacesNavigationLocationCallback extends h6.i_2
                         if (position != null) {
                             final LatLng destination = y8.m_2.I(position);
                             final LatLng origin = activity.currentLatLng;
-                            l8.e_2.I(y7.b_2.e(jd.n0_2.c), null, 0, new NavigationRouteLoader(origin, destination, activity, null), 3);
+                            l8.e_2.I(y7.b_2.e(jd.n0_2.c), null, 0, (zc.e_2) (scope, cont) -> new NavigationRouteLoader(origin, destination, activity).load((tc.e_2) cont), 3);
                         }
                     }
                 }

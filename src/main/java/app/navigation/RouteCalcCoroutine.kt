@@ -19,7 +19,7 @@ internal object RouteCalcCoroutine {
             val safeWaypoints = waypoints.toList().requireNoNulls()
             val apiKey = activity.getString(R.string.tom_tom_routing_key)
             // A null response returns without drawing anything.
-            val response = RoutingClient.routeWaypoints(
+            val response = RoutingClient.requestRouteVia(
                 "text",
                 "en-US",
                 "traffic",

@@ -20,7 +20,7 @@ internal object RouteLoader {
         map: GoogleMap
     ) {
         val apiKey = activity.getString(R.string.tom_tom_routing_key)
-        val result = RoutingClient.fetchRoute(origin, destination, apiKey)
+        val result = RoutingClient.calculateRoute(origin, destination, apiKey)
         if (result != null) {
             val route = result.routes.firstOrNull()
             if (route != null) {

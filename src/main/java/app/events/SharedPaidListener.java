@@ -1,0 +1,10 @@
+package app.events;
+
+import app.screens.PaidEventRecorder;
+
+/** Records the paid value of the address or nearby screen's interstitial. */
+public final class SharedPaidListener extends PaidEventRecorder {
+    public SharedPaidListener(Object owner, int kind) {
+        super(owner);
+    }
+}

@@ -1,0 +1,50 @@
+package app.navigation;
+
+import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.PlacesActivity;
+
+import nbp.search.CategorySearch;
+import nbp.search.Results;
+import route.RouteHolder;
+
+/** Coroutine body that marks each result of a category search on PlacesActivity's map, keeping the markers in holder. */
+public final class PlacesRouteTask extends vc.i_2 implements zc.e_2
+{
+    public final CategorySearch result;
+    public final PlacesActivity activity;
+    public final RouteHolder holder;
+
+    public PlacesRouteTask(final CategorySearch result, final PlacesActivity activity, final RouteHolder holder, final tc.e_2 continuation) {
+        super(2, continuation);
+        this.result = result;
+        this.activity = activity;
+        this.holder = holder;
+    }
+
+    @Override
+    public final tc.e_2 create(final Object o, final tc.e_2 continuation) {
+        return new PlacesRouteTask(this.result, this.activity, this.holder, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((PlacesRouteTask) create((jd.d0_2) o, (tc.e_2) o2)).invokeSuspend(qc.w_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        y7.b_2.d0(o);
+        final i6.b_2 map = activity.map;
+        // Without a map or results nothing is marked.
+        if (map != null && result.results != null) {
+            for (final Object item : result.results) {
+                final Results place = (Results) item;
+                if (place.position != null) {
+                    final k6.h_2 markerOptions = new k6.h_2();
+                    markerOptions.h(y8.m_2.I(place.position));
+                    holder.markers.add(map.a(markerOptions));
+                }
+            }
+        }
+        return qc.w_2.a;
+    }
+}

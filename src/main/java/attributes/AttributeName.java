@@ -1,0 +1,11 @@
+package attributes;
+
+/** Key of a value in an AttributeStore. */
+public final class AttributeName {
+
+    public final String name;
+
+    public AttributeName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,4 @@
+package config
+
+/** Settings handed to producers. */
+interface Config

@@ -1,0 +1,7 @@
+package connection;
+
+/** An open connection. */
+public interface Connection {
+
+    void close();
+}

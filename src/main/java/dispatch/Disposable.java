@@ -1,0 +1,7 @@
+package dispatch;
+
+/** A registration that can be undone. */
+public interface Disposable {
+
+    void dispose();
+}

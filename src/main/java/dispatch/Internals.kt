@@ -1,0 +1,73 @@
+package dispatch
+
+import internals.DispatchedContinuation
+import internals.LockFreeLinkedListNode
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+/** The job element of a coroutine context. */
+interface ContextJob : CoroutineContext.Element {
+    val isActive: Boolean
+
+    fun getCancellationException(): CancellationException
+
+    override val key: CoroutineContext.Key<*> get() = JobKey
+}
+
+/** Key of the [ContextJob] in a coroutine context. */
+object JobKey : CoroutineContext.Key<ContextJob>
+
+/** Final state of something that failed with [cause]. */
+open class CompletedExceptionally(@JvmField val cause: Throwable)
+
+/** A continuation that can be cancelled once; mode 2 marks it reusable. */
+open class CancellableContinuation<in T>(@JvmField val delegate: Continuation<T>, @JvmField val resumeMode: Int) {
+    private val state = AtomicReference<Any?>(null)
+
+    /** The registration with the parent job. */
+    @JvmField
+    var parentHandle: Disposable? = null
+
+    /** Reusable while the dispatched delegate's slot is held. */
+    fun isReusable(): Boolean = resumeMode == 2 && (delegate as? DispatchedContinuation<*>)?.reusableSlot != null
+
+    /** The cause handed to this continuation when [parent] is cancelled. */
+    fun cancelCompletion(parent: ContextJob): Throwable = parent.getCancellationException()
+
+    /** Cancels and resumes the delegate with the cause; false when already cancelled. */
+    fun cancel(cause: Throwable?): Boolean {
+        val exception = cause ?: CancellationException("Continuation $this was cancelled normally")
+        if (!state.compareAndSet(null, CompletedExceptionally(exception))) return false
+        delegate.resumeWith(Result.failure(exception))
+        return true
+    }
+
+    fun detachChild() {
+        parentHandle?.dispose()
+        parentHandle = null
+    }
+}
+
+/** Runs when the parent [job] is cancelled. */
+abstract class CancelHandler {
+    lateinit var job: ContextJob
+
+    abstract fun invoke(cause: Throwable?)
+
+    abstract fun cancel(cause: Throwable?)
+}
+
+/** A source whose [state] is a single Closed handle, a Queue of them, or anything else. */
+open class SourceQueue(@Volatile @JvmField var state: Any? = null) {
+    fun poll(): Any? = state
+}
+
+/** A handle of a [child]; also a node of a Queue's list. */
+class Closed(@JvmField val child: Any?) : LockFreeLinkedListNode()
+
+/** Holds a list of handles, or none. */
+class Queue(private val list: LockFreeLinkedListNode?) {
+    fun emptyOrNode(): LockFreeLinkedListNode? = list
+}

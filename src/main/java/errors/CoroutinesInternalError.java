@@ -1,0 +1,9 @@
+package errors;
+
+/** A failure of the coroutine machinery itself. */
+public final class CoroutinesInternalError extends Error {
+
+    public CoroutinesInternalError(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

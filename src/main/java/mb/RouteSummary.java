@@ -1,0 +1,36 @@
+package mb;
+
+/** Summary of a category search answer: the query asked and how many results came back. */
+@sd.g_2
+public final class RouteSummary {
+    public String query;
+
+    public Integer numResults;
+
+    public RouteSummary() {
+        this.query = null;
+        this.numResults = null;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RouteSummary)) {
+            return false;
+        }
+        RouteSummary routeSummary = (RouteSummary) obj;
+        return l8.e_2.c(this.query, routeSummary.query) && l8.e_2.c(this.numResults, routeSummary.numResults);
+    }
+
+    public final int hashCode() {
+        String str = this.query;
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        Integer count = this.numResults;
+        return hashCode + (count == null ? 0 : count.hashCode());
+    }
+
+    public final String toString() {
+        return "RouteSummary(query=" + this.query + ", numResults=" + this.numResults + ")";
+    }
+}

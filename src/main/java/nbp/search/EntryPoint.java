@@ -1,0 +1,29 @@
+package nbp.search;
+
+@sd.g_2
+public final class EntryPoint {
+    public Position position;
+
+    public EntryPoint() {
+        this.position = new Position();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof EntryPoint) && l8.e_2.c(this.position, ((EntryPoint) obj).position);
+    }
+
+    public final int hashCode() {
+        Position position = this.position;
+        if (position == null) {
+            return 0;
+        }
+        return position.hashCode();
+    }
+
+    public final String toString() {
+        return "EntryPoint(position=" + this.position + ")";
+    }
+}

@@ -1,0 +1,80 @@
+package nbp.search;
+
+import vd.i1_2;
+
+/**
+ * Serializer for EntryPoint with one optional element: position at index 0.
+ */
+public final class EntryPointSerializer implements vd.g0_2 {
+    public static final EntryPointSerializer INSTANCE;
+    public static final i1_2 descriptor;
+
+    static {
+        EntryPointSerializer entryPointSerializer = new EntryPointSerializer();
+        INSTANCE = entryPointSerializer;
+        i1_2 pluginDescriptor = new i1_2("com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.model.nbpSearch.EntryPoint", entryPointSerializer, 1);
+        pluginDescriptor.m("position", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final Object a(ud.c_2 decoder) {
+        l8.e_2.i(decoder, "decoder");
+        i1_2 desc = descriptor;
+        ud.a_2 input = decoder.b(desc);
+        input.k();
+        Position position = null;
+        int seen = 0;
+        boolean reading = true;
+        // Index -1 ends the loop and index 0 sets bit 1. Any other index throws sd.n_2.
+        while (reading) {
+            int index = input.s(desc);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                position = (Position) input.o(desc, 0, PositionSerializer.INSTANCE, position);
+                seen |= 1;
+            } else {
+                throw new sd.n_2(index);
+            }
+        }
+        input.a(desc);
+        // An absent position becomes a fresh Position, the same value c() compares against.
+        EntryPoint entryPoint = new EntryPoint();
+        if ((seen & 1) == 0) {
+            entryPoint.position = new Position();
+        } else {
+            entryPoint.position = position;
+        }
+        return entryPoint;
+    }
+
+    @Override
+    public final td.g_2 e() {
+        return descriptor;
+    }
+
+    @Override
+    public final void d() {
+    }
+
+    @Override
+    public final sd.b_2[] b() {
+        return new sd.b_2[]{de.e_2.l(PositionSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final void c(ud.d_2 encoder, Object obj) {
+        EntryPoint value = (EntryPoint) obj;
+        l8.e_2.i(encoder, "encoder");
+        l8.e_2.i(value, "value");
+        i1_2 desc = descriptor;
+        ud.b_2 output = encoder.b(desc);
+        // A position with both coordinates null is the default and is skipped unless
+        // output.m(desc) is true.
+        if (output.m(desc) || !l8.e_2.c(value.position, new Position())) {
+            output.d(desc, 0, PositionSerializer.INSTANCE, value.position);
+        }
+        output.a(desc);
+    }
+}

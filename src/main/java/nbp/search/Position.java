@@ -1,0 +1,39 @@
+package nbp.search;
+
+@sd.g_2
+public final class Position {
+    public Double lat;
+
+    public Double lon;
+
+    public Position() {
+        this.lat = null;
+        this.lon = null;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Position)) {
+            return false;
+        }
+        Position position = (Position) obj;
+        return l8.e_2.c(this.lat, position.lat) && l8.e_2.c(this.lon, position.lon);
+    }
+
+    public final int hashCode() {
+        Double latValue = this.lat;
+        int lonHash = 0;
+        int hashCode = (latValue == null ? 0 : latValue.hashCode()) * 31;
+        Double lonValue = this.lon;
+        if (lonValue != null) {
+            lonHash = lonValue.hashCode();
+        }
+        return hashCode + lonHash;
+    }
+
+    public final String toString() {
+        return "Position(lat=" + this.lat + ", lon=" + this.lon + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package resources;
+
+/** Something held until released. */
+public interface Resource {
+
+    void release();
+}

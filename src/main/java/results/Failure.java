@@ -1,0 +1,13 @@
+package results;
+
+import java.io.Serializable;
+
+/** A failed result holding its exception. */
+public final class Failure implements Serializable {
+
+    public final Throwable exception;
+
+    public Failure(Throwable exception) {
+        this.exception = exception;
+    }
+}

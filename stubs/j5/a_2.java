@@ -1,0 +1,59 @@
+// Stand-in for Google Mobile Ads' InterstitialAd (R8 name j5.a_2): loads a plain ad that the user closes at once.
+package j5;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnPaidEventListener;
+
+public final class a_2 {
+    /** Test switch: when set, every ad load (interstitial or video) fails with "No fill.". */
+    public static volatile boolean failLoads;
+
+    public final String adUnitId;
+    private FullScreenContentCallback fullScreenContentCallback;
+    private OnPaidEventListener onPaidEventListener;
+
+    private a_2(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    /** Answers on the main thread; request (an ad request) may be null. */
+    public static void load(Context context, String adUnitId, Object request, b_2 callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (failLoads) {
+                callback.onAdFailedToLoad(new y4.m_2(3, "No fill."));
+            } else {
+                callback.onAdLoaded(new a_2(adUnitId));
+            }
+        });
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.fullScreenContentCallback = callback;
+    }
+
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+        this.onPaidEventListener = listener;
+    }
+
+    /** Shows the ad on the main thread: shown, paid impression, then dismissed by the user. */
+    public void show(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            FullScreenContentCallback callback = fullScreenContentCallback;
+            if (callback != null) {
+                callback.onAdShowedFullScreenContent();
+            }
+            if (onPaidEventListener != null) {
+                onPaidEventListener.onPaidEvent(new AdValue(0, "USD", 0L));
+            }
+            if (callback != null) {
+                callback.onAdDismissedFullScreenContent();
+            }
+        });
+    }
+}
