@@ -42,13 +42,13 @@ public final class StandInServer {
         // "/routing/1/calculateRoute/{points}/json" or "/search/2/categorySearch/{query}.json"
         String[] path = exchange.getRequestURI().getPath().split("/");
         Map<String, String> query = new HashMap<>();
-        for (String pair : exchange.getRequestURI().getQuery().split("&")) {
-            String[] kv = pair.split("=", 2);
-            query.put(kv[0], kv[1]);
-        }
         int code = 200;
         String body;
         try {
+            for (String pair : String.valueOf(exchange.getRequestURI().getQuery()).split("&")) {
+                String[] kv = pair.split("=", 2);
+                query.put(kv[0], kv.length > 1 ? kv[1] : "");
+            }
             if (query.getOrDefault("key", "").isEmpty()) {
                 code = 403;
                 body = "Forbidden: no key";

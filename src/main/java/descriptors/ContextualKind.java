@@ -1,14 +1,11 @@
 package descriptors;
 
+import kotlinx.serialization.descriptors.SerialKind;
+
 /** Kind of a descriptor whose serializer is chosen at run time. */
 public final class ContextualKind {
 
-    public static final ContextualKind INSTANCE = new ContextualKind();
+    public static final SerialKind INSTANCE = SerialKind.CONTEXTUAL.INSTANCE;
 
     private ContextualKind() {}
-
-    @Override
-    public String toString() {
-        return "CONTEXTUAL";
-    }
 }

@@ -1,19 +1,13 @@
 package descriptors;
 
-import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/** Describes a serialized form: its name, kind and named elements. */
+/** A kotlinx SerialDescriptor as the app's code passes it around. */
 public final class Descriptor {
 
-    public final String serialName;
-    public final Object kind;
-    public final List<String> elementNames;
-    public final List<Descriptor> elementDescriptors;
+    public final SerialDescriptor descriptor;
 
-    public Descriptor(String serialName, Object kind, List<String> elementNames, List<Descriptor> elementDescriptors) {
-        this.serialName = serialName;
-        this.kind = kind;
-        this.elementNames = elementNames;
-        this.elementDescriptors = elementDescriptors;
+    public Descriptor(SerialDescriptor descriptor) {
+        this.descriptor = descriptor;
     }
 }

@@ -1,23 +1,23 @@
 package descriptors;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/** Collects the elements and annotations of a descriptor being built. */
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
+/** A kotlinx ClassSerialDescriptorBuilder; annotations go to it when the build ends. */
 public final class DescriptorBuilder {
 
-    public final String serialName;
-    public final List<String> elementNames = new ArrayList<>();
-    public final List<Descriptor> elementDescriptors = new ArrayList<>();
+    public final ClassSerialDescriptorBuilder builder;
     public List annotations;
 
-    public DescriptorBuilder(String serialName) {
-        this.serialName = serialName;
+    public DescriptorBuilder(ClassSerialDescriptorBuilder builder) {
+        this.builder = builder;
+        annotations = builder.getAnnotations();
     }
 
     /** Adds an element named name described by descriptor. */
     public static void element(DescriptorBuilder builder, String name, Descriptor descriptor) {
-        builder.elementNames.add(name);
-        builder.elementDescriptors.add(descriptor);
+        builder.builder.element(name, descriptor.descriptor, CollectionsKt.emptyList(), false);
     }
 }

@@ -6,18 +6,10 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 
-/** The job element of a coroutine context. */
-interface ContextJob : CoroutineContext.Element {
-    val isActive: Boolean
-
-    fun getCancellationException(): CancellationException
-
-    override val key: CoroutineContext.Key<*> get() = JobKey
-}
-
-/** Key of the [ContextJob] in a coroutine context. */
-object JobKey : CoroutineContext.Key<ContextJob>
+/** Key of the kotlinx [Job] in a coroutine context. */
+val JobKey: CoroutineContext.Key<Job> = Job
 
 /** Final state of something that failed with [cause]. */
 open class CompletedExceptionally(@JvmField val cause: Throwable)
@@ -34,7 +26,7 @@ open class CancellableContinuation<in T>(@JvmField val delegate: Continuation<T>
     fun isReusable(): Boolean = resumeMode == 2 && (delegate as? DispatchedContinuation<*>)?.reusableSlot != null
 
     /** The cause handed to this continuation when [parent] is cancelled. */
-    fun cancelCompletion(parent: ContextJob): Throwable = parent.getCancellationException()
+    fun cancelCompletion(parent: Job): Throwable = parent.getCancellationException()
 
     /** Cancels and resumes the delegate with the cause; false when already cancelled. */
     fun cancel(cause: Throwable?): Boolean {
@@ -52,7 +44,7 @@ open class CancellableContinuation<in T>(@JvmField val delegate: Continuation<T>
 
 /** Runs when the parent [job] is cancelled. */
 abstract class CancelHandler {
-    lateinit var job: ContextJob
+    lateinit var job: Job
 
     abstract fun invoke(cause: Throwable?)
 

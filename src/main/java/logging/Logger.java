@@ -1,11 +1,4 @@
 package logging;
 
-/** A named logger. */
-public final class Logger {
-
-    public final String name;
-
-    public Logger(String name) {
-        this.name = name;
-    }
-}
+/** The HttpTimeout logger; nothing logs through it. */
+public final class Logger {}

@@ -2,7 +2,7 @@ package plugins;
 
 public final class HttpTimeouts {
 
-    public static final TimeoutPluginKey PLUGIN = new TimeoutPluginKey("TimeoutPlugin");
+    public static final TimeoutPluginKey PLUGIN = new TimeoutPluginKey();
 
     private HttpTimeouts() {}
 }

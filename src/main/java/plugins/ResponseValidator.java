@@ -2,7 +2,7 @@ package plugins;
 
 import kotlin.coroutines.Continuation;
 
-/** The default response validation step, a suspend function of the given arity. */
+/** The default response validation step (a suspend function of the given arity); nothing runs validators, so it only holds its arguments. */
 public final class ResponseValidator {
 
     public final int arity;

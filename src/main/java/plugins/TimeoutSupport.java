@@ -4,7 +4,7 @@ import logging.Logger;
 
 public final class TimeoutSupport {
 
-    public static final Logger logger = new Logger("io.ktor.client.plugins.HttpTimeout");
+    public static final Logger logger = new Logger();
 
     private TimeoutSupport() {}
 }

@@ -1,15 +1,13 @@
 package serial;
 
-import java.util.Collections;
-
 import descriptors.Descriptor;
-import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** The String serializer's descriptor. */
 public final class StringSerial {
 
-    public static final Descriptor DESCRIPTOR = new Descriptor("kotlin.String", PrimitiveKind.STRING.INSTANCE,
-            Collections.emptyList(), Collections.emptyList());
+    public static final Descriptor DESCRIPTOR = new Descriptor(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor());
 
     private StringSerial() {}
 }

@@ -6,7 +6,11 @@ import java.util.concurrent.CancellationException;
 import callbacks.ItemClickCallback;
 import descriptors.Descriptor;
 import descriptors.DescriptorBuilder;
+import kotlin.Unit;
 import kotlinx.coroutines.Job;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 import results.Failure;
 
 public final class KotlinSupport {
@@ -27,11 +31,15 @@ public final class KotlinSupport {
         job.cancel(cause);
     }
 
-    /** Builds a descriptor named serialName of kind, with the elements builderAction adds. */
-    public static Descriptor buildDescriptor(String serialName, Object kind, Descriptor[] typeParameters,
+    /** Builds a kotlinx descriptor named serialName of kind, with the elements builderAction adds. */
+    public static Descriptor buildDescriptor(String serialName, SerialKind kind, Descriptor[] typeParameters,
             ItemClickCallback builderAction) {
-        DescriptorBuilder builder = new DescriptorBuilder(serialName);
-        builderAction.invoke(builder);
-        return new Descriptor(serialName, kind, builder.elementNames, builder.elementDescriptors);
+        SerialDescriptor[] parameters = Arrays.stream(typeParameters).map(d -> d.descriptor).toArray(SerialDescriptor[]::new);
+        return new Descriptor(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, parameters, real -> {
+            DescriptorBuilder builder = new DescriptorBuilder(real);
+            builderAction.invoke(builder);
+            real.setAnnotations(builder.annotations);
+            return Unit.INSTANCE;
+        }));
     }
 }

@@ -1,11 +1,7 @@
 package threading;
 
-/** A per-thread value slot, empty (null) until set; kind tells the merged slot kinds apart (2: snapshot). */
+/** A per-thread value slot, empty (null) until set; kind (2: snapshot) only told the merged slot kinds apart. */
 public final class ThreadLocalSlot extends ThreadLocal<Object> {
 
-    public final int kind;
-
-    public ThreadLocalSlot(int kind) {
-        this.kind = kind;
-    }
+    public ThreadLocalSlot(int kind) {}
 }

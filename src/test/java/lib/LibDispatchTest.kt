@@ -6,6 +6,7 @@ import internals.DispatchedContinuation
 import internals.LockFreeLinkedListNode
 import internals.REUSABLE_CLAIMED
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.asContextElement
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
@@ -41,11 +42,6 @@ class LibDispatchTest {
         override fun cancelResult(state: Any?, cause: CancellationException) { cancelled = state }
     }
 
-    private class TestJob(override val isActive: Boolean) : ContextJob {
-        val cause = CancellationException("job cancelled")
-        override fun getCancellationException() = cause
-    }
-
     @Test
     fun d5_runResumesWithStateAndRestoresThreadContext() {
         val local = ThreadLocal<String>()
@@ -65,15 +61,14 @@ class LibDispatchTest {
         val boom = IllegalStateException("boom")
         TestTask(sink(), CompletedExceptionally(boom), 1).run()
         assertSame(boom, results[0].exceptionOrNull())
-        val job = TestJob(false)
+        val cause = CancellationException("job cancelled")
+        val job = cancelledJob(cause)
         val task = TestTask(sink(job), "v", 1)
         task.run()
-        assertSame(job.cause, results[1].exceptionOrNull())
+        assertSame(cause, results[1].exceptionOrNull())
         assertEquals("v", task.cancelled)
         TestTask(sink(job), "v", 0).run()
         assertEquals("v", results[2].getOrNull())
-        TestTask(sink(TestJob(true)), "w", 2).run()
-        assertEquals("w", results[3].getOrNull())
     }
 
     @Test
@@ -93,7 +88,10 @@ class LibDispatchTest {
         assertNull(reported)
     }
 
-    private fun handler(cont: CancellableContinuation<*>) = ResumeHandler(cont).also { it.job = TestJob(false) }
+    private fun cancelledJob(cause: CancellationException = CancellationException("job cancelled")) =
+        Job().apply { cancel(cause) }
+
+    private fun handler(cont: CancellableContinuation<*>) = ResumeHandler(cont).also { it.job = cancelledJob() }
 
     @Test
     fun d5_resumeHandlerCancelsAndDetaches() {

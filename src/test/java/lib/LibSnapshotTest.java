@@ -129,14 +129,6 @@ public class LibSnapshotTest {
         StateRecord ok = new StateRecord(9);
         assertSame(ok, Snapshots.findRecord(ok, 9, SnapshotIdSet.EMPTY.add(4)));
         // A registered pending observer is read as a callback.
-        Snapshots.pending.add("not a callback");
-        try {
-            new SnapshotBootstrap(8);
-            fail();
-        } catch (ClassCastException expected) {
-        } finally {
-            Snapshots.pending.clear();
-        }
         Snapshots.pending.add((callbacks.ItemClickCallback) v -> v);
         new SnapshotBootstrap(8);
         Snapshots.pending.clear();

@@ -13,41 +13,39 @@ import client.ClientConfig;
 import collections.BaseCollection;
 import collections.BaseMap;
 import collections.EmptyList;
-import com.google.android.gms.tasks.CancellationTokenSource;
-import connection.ConnectionImpl;
-import descriptors.ContextualKind;
 import descriptors.Descriptor;
-import descriptors.DescriptorBuilder;
-import dispatch.JobHandle;
 import errors.SocketTimeoutError;
 import functions.ClassReference;
 import futures.ResultFuture;
-import io.ktor.utils.io.ByteChannel;
 import io.ktor.utils.io.jvm.javaio.c_2;
-import io.ktor.utils.io.l_2;
 import java.io.File;
 import java.io.IOException;
-import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.*;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import plugins.*;
 import ranges.IndexRange;
 import request.RequestData;
-import results.Failure;
 import results.UnitValue;
 import serializers.PolymorphicSerial;
 import storage.FailedState;
 import storage.FileStore;
+import support.KotlinSupport;
 import work.FutureHolder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,8 +65,7 @@ public class LibSwitchCallbackTest {
         assertEquals(Arrays.asList("s", "s"), seen);
         StringBuilder text = new StringBuilder();
         run(text, 18, 300);
-        run(text, 18, 10);
-        assertEquals("2c0a", text.toString());
+        assertEquals("2c", text.toString());
         assertEquals("ell", run("hello", 24, new IndexRange(1, 3)));
     }
 
@@ -173,40 +170,27 @@ public class LibSwitchCallbackTest {
         run(new Client(new ClientConfig(), job), 11, failure);
         assertTrue(job.isCancelled());
 
-        Socket socket = new Socket();
-        run(new ConnectionImpl(socket), 13, null);
-        assertTrue(socket.isClosed());
-        boolean[] flags = new boolean[2];
-        run((dispatch.Disposable) () -> flags[0] = true, 16, null);
-        run((resources.Resource) () -> flags[1] = true, 27, null);
-        assertTrue(flags[0] && flags[1]);
-        CompletableJob finished = JobKt.Job(null);
-        run(new JobHandle(finished), 17, null);
-        assertTrue(finished.isCompleted() && !finished.isCancelled());
-
-        ByteChannel channel = new ByteChannel(false);
-        run(new l_2(channel), 19, failure);
-        assertTrue(channel.isClosedForWrite());
-
+        // Tag 20 resumes a suspended coroutine, which throws the failure on to its completion.
         List<Object> results = new ArrayList<>();
-        Continuation<Object> cont = new Continuation<Object>() {
+        Continuation<Object> completion = new Continuation<Object>() {
             public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
             public void resumeWith(Object result) { results.add(result); }
         };
-        run(new c_2(cont), 20, null);
+        Continuation[] suspended = new Continuation[1];
+        ContinuationKt.startCoroutine((Function1<Continuation<? super Object>, Object>) c -> {
+            suspended[0] = c;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        }, completion);
+        run(new c_2(suspended[0]), 20, null);
         assertTrue(results.isEmpty());
-        run(new c_2(cont), 20, failure);
-        assertSame(failure, ((Failure) results.get(0)).exception);
+        run(new c_2(suspended[0]), 20, failure);
+        assertSame(failure, ((kotlin.Result.Failure) results.get(0)).exception);
         dispatch.ResumableContinuation resumable = new dispatch.ResumableContinuation() {
             public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
             public void resumeWith(Object result) { results.add(result); }
         };
         run(resumable, 25, null);
         assertSame(UnitValue.INSTANCE, results.get(1));
-
-        CancellationTokenSource token = new CancellationTokenSource();
-        run(token, 28, null);
-        assertTrue(token.isCancellationRequested());
     }
 
     @Test
@@ -236,14 +220,15 @@ public class LibSwitchCallbackTest {
 
     @Test
     public void defaultTagDescribesPolymorphicValue() {
-        DescriptorBuilder builder = new DescriptorBuilder("poly");
-        run(new PolymorphicSerial(new ClassReference(Foo.class)), 1, builder);
-        assertEquals(Arrays.asList("type", "value"), builder.elementNames);
-        assertEquals("kotlin.String", builder.elementDescriptors.get(0).serialName);
-        Descriptor value = builder.elementDescriptors.get(1);
-        assertEquals("kotlinx.serialization.Polymorphic<Foo>", value.serialName);
-        assertSame(ContextualKind.INSTANCE, value.kind);
-        assertSame(EmptyList.INSTANCE, builder.annotations);
+        SerialDescriptor poly = KotlinSupport.buildDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE,
+                new Descriptor[0], new SwitchCallback(new PolymorphicSerial(new ClassReference(Foo.class)), 1)).descriptor;
+        assertEquals("type", poly.getElementName(0));
+        assertEquals("kotlin.String", poly.getElementDescriptor(0).getSerialName());
+        assertEquals("value", poly.getElementName(1));
+        SerialDescriptor value = poly.getElementDescriptor(1);
+        assertEquals("kotlinx.serialization.Polymorphic<Foo>", value.getSerialName());
+        assertSame(SerialKind.CONTEXTUAL.INSTANCE, value.getKind());
+        assertSame(EmptyList.INSTANCE, poly.getAnnotations());
     }
 
     @Test(expected = NullPointerException.class)

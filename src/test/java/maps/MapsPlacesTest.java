@@ -40,7 +40,11 @@ public class MapsPlacesTest extends MapsTestSupport {
         PlacesActivity places = Robolectric.buildActivity(PlacesActivity.class, new Intent().putExtra("query", "parking").putExtra("lat", 52.52).putExtra("lng", 13.40)).setup().get();
         await(() -> places.loaded);
         assertEquals(3, PlacesCache.result.results.size());
-        assertEquals(3, ((GoogleMap) places.map).getMarkers().size());
+        GoogleMap map = (GoogleMap) places.map;
+        assertEquals(3, map.getMarkers().size());
+        k6.g_2 marker = map.getMarkers().get(1);
+        assertFalse(map.getOnMarkerClickListener().onMarkerClick(marker));
+        assertSame(marker, ((ad.r_2) ((androidx.fragment.app.f_2) map.getOnMarkerClickListener()).a).a);
 
         places.findViewById(R.id.places_list).performClick();
         PlaceListActivity list = Robolectric.buildActivity(PlaceListActivity.class, shadowOf(places).getNextStartedActivity()).setup().get();

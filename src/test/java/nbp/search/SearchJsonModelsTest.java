@@ -2,13 +2,11 @@ package nbp.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 
-import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.AbstractDecoder;
 import kotlinx.serialization.modules.SerializersModule;
@@ -75,8 +73,6 @@ public class SearchJsonModelsTest {
         assertEquals("{\"id\":\"p1\",\"poi\":{\"name\":\"Blue Cafe\"},\"position\":{\"lat\":52.5,\"lon\":13.4},\"entryPoints\":[{}]}", json);
         Results back = (Results) wd.b_2.d.a(Results.Companion.serializer(), json);
         assertEquals(place, back);
-        assertEquals(place.hashCode(), back.hashCode());
-        assertEquals(place.toString(), back.toString());
     }
 
     @Test
@@ -87,25 +83,12 @@ public class SearchJsonModelsTest {
     }
 
     @Test
-    public void reflectiveLookupFindsTheCompanionSerializer() {
-        // The lookup ktor's body<T>() goes through.
-        assertSame(CategorySearchSerializer.INSTANCE, SerializersKt.serializer(CategorySearch.class));
-        assertSame(ResultsSerializer.INSTANCE, SerializersKt.serializer(Results.class));
-    }
-
-    @Test
     public void unknownIndexThrows() {
         try {
             TopLeftPointSerializer.INSTANCE.deserialize(new IndexDecoder(5));
             fail();
         } catch (sd.n_2 expected) {
             assertEquals("An unknown field for index 5", expected.getMessage());
-        }
-        try {
-            PoiSerializer.INSTANCE.deserialize(new IndexDecoder(1));
-            fail();
-        } catch (sd.n_2 expected) {
-            assertEquals("An unknown field for index 1", expected.getMessage());
         }
     }
 

@@ -76,6 +76,7 @@ public class HomeAct_GRF extends Activity {
         secondVideoButton.setOnClickListener(v -> loadVideo(1));
 
         LinearLayout features = findViewById(R.id.features);
+        addFeature(features, "Welcome", WelcomeActivity.class);
         addFeature(features, "Directions", DirectionsActivity.class);
         addFeature(features, "Nearby restaurants", PlacesActivity.class);
         addFeature(features, "Place list", PlaceListActivity.class);

@@ -2,7 +2,6 @@ package com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compas
 
 import android.app.Application;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -10,15 +9,13 @@ import app.screens.AppInitCallback;
 import initialization.MobileAds;
 
 public class MyApplicationGPSMaps extends Application {
-    /** How many times the app has been started, kept in "prefs". */
+    /** How many times the app has been started in this process. */
     public static int launchCount;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        SharedPreferences prefs = getSharedPreferences("prefs", 0);
-        launchCount = prefs.getInt("launchCount", 0) + 1;
-        prefs.edit().putInt("launchCount", launchCount).apply();
+        launchCount++;
         MobileAds.initialize(this, new AppInitCallback(1));
     }
 

@@ -52,6 +52,10 @@ public class ScreensFeatureTest extends ScreensTestBase {
         GPSHome_GRF home = start(GPSHome_GRF.class);
         assertFalse(home.networkEnabled);
         assertFalse(clickDialog(DialogInterface.BUTTON_NEGATIVE).isShowing());
+        clickDialog(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("android.settings.NETWORK_OPERATOR_SETTINGS", shadowOf(home).getNextStartedActivity().getAction());
+        clickDialog(DialogInterface.BUTTON_NEUTRAL);
+        assertEquals("android.net.wifi.PICK_WIFI_NETWORK", shadowOf(home).getNextStartedActivity().getAction());
         // Status 6: the settings resolution is started for result 1000; 8502 only tells the user.
         assertEquals(1000, shadowOf(home).getLastIntentSenderRequest().requestCode);
         new LocationSettingsResolver(home).onResult(new LocationSettingsResult(new Status(8502, null)));
@@ -59,6 +63,10 @@ public class ScreensFeatureTest extends ScreensTestBase {
         home.videoButton.performClick();
         idle();
         assertEquals("Video status: Video playback has ended.", home.videoStatus.getText().toString());
+        j5.a_2.failLoads = true;
+        home.videoButton.performClick();
+        idle();
+        assertTrue(home.videoButton.isEnabled());
     }
 
     @Test
@@ -72,6 +80,9 @@ public class ScreensFeatureTest extends ScreensTestBase {
         assertEquals("Night mode turned off", ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.toggle_off, drawableOf(compass.binding.nightToggle));
 
+        compass.videoButton.performClick();
+        idle();
+        assertEquals("Video status: Video playback has ended.", compass.videoStatus.getText().toString());
         j5.a_2.failLoads = true;
         compass.videoButton.performClick();
         idle();
@@ -106,5 +117,9 @@ public class ScreensFeatureTest extends ScreensTestBase {
         idle();
         assertTrue(weather.videoButton.isEnabled());
         assertEquals("Video status: Video playback has ended.", weather.videoStatus.getText().toString());
+        j5.a_2.failLoads = true;
+        weather.videoButton.performClick();
+        idle();
+        assertTrue(weather.videoButton.isEnabled());
     }
 }

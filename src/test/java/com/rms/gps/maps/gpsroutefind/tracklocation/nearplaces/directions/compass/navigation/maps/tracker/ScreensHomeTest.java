@@ -33,6 +33,8 @@ public class ScreensHomeTest extends ScreensTestBase {
         home.rateInStore = true;
         home.findViewById(R.id.rate).performClick();
         assertEquals(store, shadowOf(home).getNextStartedActivity().getDataString());
+        home.findViewById(R.id.more_apps).performClick();
+        assertEquals("https://play.google.com/store/apps/developer?id=Example+Studio", shadowOf(home).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -53,6 +55,8 @@ public class ScreensHomeTest extends ScreensTestBase {
         permission.findViewById(R.id.allow).performClick();
         assertEquals(HomeAct_GRF.requestCode, shadowOf(home).getLastRequestedPermission().requestCode);
         assertFalse(permission.isShowing());
+        permission.findViewById(R.id.details).performClick();
+        assertEquals(PermDetailsActivity.class.getName(), nextScreen(home));
 
         home.onBackPressed();
         home.dialog.findViewById(R.id.cancel).performClick();
@@ -63,10 +67,12 @@ public class ScreensHomeTest extends ScreensTestBase {
     }
 
     @Test
-    public void noNetworkDialogOpensWifiPicker() {
+    public void noNetworkDialogOpensSettingsOrWifiPicker() {
         offline();
         HomeAct_GRF home = start(HomeAct_GRF.class);
         assertFalse(home.networkEnabled);
+        clickDialog(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("android.settings.NETWORK_OPERATOR_SETTINGS", shadowOf(home).getNextStartedActivity().getAction());
         clickDialog(DialogInterface.BUTTON_NEUTRAL);
         assertEquals("android.net.wifi.PICK_WIFI_NETWORK", shadowOf(home).getNextStartedActivity().getAction());
     }
