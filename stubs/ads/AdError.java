@@ -1,17 +1,8 @@
-// Stand-in for Google Mobile Ads' LoadAdError as the video ad listener receives it.
+// Stand-in for Google Mobile Ads' LoadAdError as the video ad listener receives it (y4.m_2 under this name).
 package ads;
 
-public final class AdError {
-    private final int code;
-    private final String message;
-
+public final class AdError extends y4.m_2 {
     public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    @Override
-    public String toString() {
-        return "AdError{code=" + code + ", message=" + message + "}";
+        super(code, message);
     }
 }

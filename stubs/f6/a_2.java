@@ -11,16 +11,11 @@ import com.google.android.gms.maps.model.LatLngBounds;
 public final class a_2 extends Binder implements IInterface {
     /** New camera target, or null for a bounds update. */
     public final LatLng target;
-    /** New zoom, NaN to keep the current one. */
-    public final float zoom;
     public final LatLngBounds bounds;
-    public final int padding;
 
-    public a_2(LatLng target, float zoom, LatLngBounds bounds, int padding) {
+    public a_2(LatLng target, LatLngBounds bounds) {
         this.target = target;
-        this.zoom = zoom;
         this.bounds = bounds;
-        this.padding = padding;
     }
 
     @Override

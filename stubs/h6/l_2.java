@@ -2,5 +2,5 @@
 package h6;
 
 public final class l_2 {
-    public static final com.google.android.gms.common.api.i_2 a = new com.google.android.gms.common.api.i_2("LocationServices.API");
+    public static final com.google.android.gms.common.api.i_2 a = new com.google.android.gms.common.api.i_2();
 }

@@ -1,11 +1,11 @@
-// Stand-in for Google Play services maps' GoogleMap (R8 name i6.b_2): keeps what is drawn instead of rendering it.
+// Stand-in for Google Play services maps' GoogleMap (R8 name i6.b_2): keeps what is drawn instead of rendering it,
+// with getters for tests.
 package i6;
 
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Parcel;
-import android.os.Process;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.maps.zza;
@@ -37,16 +37,15 @@ public abstract class b_2 {
         }
     };
 
-    protected final Context context;
-    protected final List<k6.g_2> markers = new ArrayList<>();
-    protected final List<k6.l_2> polylines = new ArrayList<>();
-    protected LatLng cameraTarget;
-    protected float cameraZoom;
-    protected LatLngBounds cameraBounds;
-    protected boolean myLocationEnabled;
-    protected GoogleMap.OnMapClickListener clickListener;
-    protected GoogleMap.OnMapLongClickListener longClickListener;
-    protected GoogleMap.OnMarkerClickListener markerClickListener;
+    private final Context context;
+    private final List<k6.g_2> markers = new ArrayList<>();
+    private final List<k6.l_2> polylines = new ArrayList<>();
+    private LatLng cameraTarget;
+    private LatLngBounds cameraBounds;
+    private boolean myLocationEnabled;
+    private GoogleMap.OnMapClickListener clickListener;
+    private GoogleMap.OnMapLongClickListener longClickListener;
+    private GoogleMap.OnMarkerClickListener markerClickListener;
 
     protected b_2(Context context) {
         this.context = context;
@@ -66,33 +65,58 @@ public abstract class b_2 {
         return polyline;
     }
 
-    /** Moves the camera: a bounds update targets the bounds' centre and keeps the zoom. */
+    /** Moves the camera: a bounds update targets the bounds' centre. */
     public final void c(f6.a_2 update) {
         cameraBounds = update.bounds;
-        if (update.bounds != null) {
-            cameraTarget = update.bounds.getCenter();
-        } else {
-            cameraTarget = update.target;
-            if (!Float.isNaN(update.zoom)) {
-                cameraZoom = update.zoom;
-            }
-        }
+        cameraTarget = update.bounds != null ? update.bounds.getCenter() : update.target;
     }
 
     /** Turns the my-location layer on. */
     public final void e() {
-        setMyLocation(true);
+        setMyLocationEnabled(true);
     }
 
     public final void f(GoogleMap.OnMapClickListener listener) {
         clickListener = listener;
     }
 
-    protected final void setMyLocation(boolean enabled) {
-        if (enabled && context.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, Process.myPid(), Process.myUid()) != PackageManager.PERMISSION_GRANTED
-                && context.checkPermission(Manifest.permission.ACCESS_COARSE_LOCATION, Process.myPid(), Process.myUid()) != PackageManager.PERMISSION_GRANTED) {
+    public final void setMyLocationEnabled(boolean enabled) {
+        if (enabled && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             throw new SecurityException("my location requires permission ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION");
         }
         myLocationEnabled = enabled;
+    }
+
+    public final boolean isMyLocationEnabled() {
+        return myLocationEnabled;
+    }
+
+    public final List<k6.g_2> getMarkers() {
+        return new ArrayList<>(markers);
+    }
+
+    public final List<k6.l_2> getPolylines() {
+        return new ArrayList<>(polylines);
+    }
+
+    public final LatLng getCameraTarget() {
+        return cameraTarget;
+    }
+
+    public final LatLngBounds getCameraBounds() {
+        return cameraBounds;
+    }
+
+    public final GoogleMap.OnMapClickListener getOnMapClickListener() {
+        return clickListener;
+    }
+
+    public final GoogleMap.OnMapLongClickListener getOnMapLongClickListener() {
+        return longClickListener;
+    }
+
+    public final GoogleMap.OnMarkerClickListener getOnMarkerClickListener() {
+        return markerClickListener;
     }
 }

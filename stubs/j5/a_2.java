@@ -14,13 +14,8 @@ public final class a_2 {
     /** Test switch: when set, every ad load (interstitial or video) fails with "No fill.". */
     public static volatile boolean failLoads;
 
-    public final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
     private OnPaidEventListener onPaidEventListener;
-
-    private a_2(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     /** Answers on the main thread; request (an ad request) may be null. */
     public static void load(Context context, String adUnitId, Object request, b_2 callback) {
@@ -28,7 +23,7 @@ public final class a_2 {
             if (failLoads) {
                 callback.onAdFailedToLoad(new y4.m_2(3, "No fill."));
             } else {
-                callback.onAdLoaded(new a_2(adUnitId));
+                callback.onAdLoaded(new a_2());
             }
         });
     }
@@ -41,18 +36,14 @@ public final class a_2 {
         this.onPaidEventListener = listener;
     }
 
-    /** Shows the ad on the main thread: shown, paid impression, then dismissed by the user. */
+    /** Shows the ad on the main thread: a paid impression, then dismissed by the user. */
     public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            FullScreenContentCallback callback = fullScreenContentCallback;
-            if (callback != null) {
-                callback.onAdShowedFullScreenContent();
-            }
             if (onPaidEventListener != null) {
                 onPaidEventListener.onPaidEvent(new AdValue(0, "USD", 0L));
             }
-            if (callback != null) {
-                callback.onAdDismissedFullScreenContent();
+            if (fullScreenContentCallback != null) {
+                fullScreenContentCallback.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -11,7 +11,6 @@ public final class g_2 {
     private final List<g_2> drawn;
     private final LatLng position;
     private final Bitmap icon;
-    private boolean removed;
 
     public g_2(List<g_2> drawn, h_2 options) {
         this.drawn = drawn;
@@ -20,7 +19,6 @@ public final class g_2 {
     }
 
     public final void a() {
-        removed = true;
         drawn.remove(this);
     }
 
@@ -30,9 +28,5 @@ public final class g_2 {
 
     public Bitmap getIcon() {
         return icon;
-    }
-
-    public boolean isRemoved() {
-        return removed;
     }
 }

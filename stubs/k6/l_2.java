@@ -9,41 +9,17 @@ import java.util.List;
 public final class l_2 {
     private final List<l_2> drawn;
     private final List<LatLng> points;
-    private final float width;
-    private final int color;
-    private final boolean geodesic;
-    private boolean removed;
 
     public l_2(List<l_2> drawn, m_2 options) {
         this.drawn = drawn;
         this.points = new ArrayList<>(options.a);
-        this.width = options.b;
-        this.color = options.c;
-        this.geodesic = options.m;
     }
 
     public final void a() {
-        removed = true;
         drawn.remove(this);
     }
 
     public List<LatLng> getPoints() {
         return points;
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public int getColor() {
-        return color;
-    }
-
-    public boolean isGeodesic() {
-        return geodesic;
-    }
-
-    public boolean isRemoved() {
-        return removed;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class m_2 {
     public final List<LatLng> a = new ArrayList<>();
-    public float b = 10.0f;
-    public int c = 0xff000000;
+    public float b;
+    public int c;
     public boolean m;
 }

@@ -10,9 +10,4 @@ public final class LocationSettingsResult implements Result {
     public LocationSettingsResult(Status status) {
         this.status = status;
     }
-
-    @Override
-    public Status getStatus() {
-        return status;
-    }
 }

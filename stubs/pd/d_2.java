@@ -12,11 +12,6 @@ public final class d_2 extends CoroutineDispatcher {
     }
 
     @Override
-    public boolean isDispatchNeeded(CoroutineContext context) {
-        return real.isDispatchNeeded(context);
-    }
-
-    @Override
     public void dispatch(CoroutineContext context, Runnable block) {
         real.dispatch(context, block);
     }

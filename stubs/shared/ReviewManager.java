@@ -7,13 +7,13 @@ import review.InAppReviewManager;
 import review.ReviewInfo;
 
 public final class ReviewManager {
-    public final Object delegate;
+    public final InAppReviewManager delegate;
 
     public ReviewManager(InAppReviewManager delegate) {
         this.delegate = delegate;
     }
 
     public final androidx.emoji2.text.v_2 launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
-        return ((InAppReviewManager) delegate).launchReviewFlow(activity, reviewInfo);
+        return delegate.launchReviewFlow(activity, reviewInfo);
     }
 }

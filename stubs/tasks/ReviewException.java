@@ -1,4 +1,4 @@
-// Stand-in for Play Core's ReviewException: errorCode -1 store not found, -100 internal error; callType is the failed call.
+// Stand-in for Play Core's ReviewException: errorCode -1 store not found; callType is the failed call.
 package tasks;
 
 public final class ReviewException extends RuntimeException {

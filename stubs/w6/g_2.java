@@ -12,16 +12,13 @@ public class g_2 extends Dialog {
     public boolean r = true;
     public boolean u;
     public e_2 w;
-    private BottomSheetBehavior behavior;
+    private final BottomSheetBehavior behavior = new BottomSheetBehavior(this);
 
     public g_2(Context context, int theme) {
         super(context, theme);
     }
 
     public BottomSheetBehavior d() {
-        if (behavior == null) {
-            behavior = new BottomSheetBehavior(this);
-        }
         return behavior;
     }
 

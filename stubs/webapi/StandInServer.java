@@ -17,10 +17,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.StringJoiner;
+import java.util.function.ToDoubleFunction;
 
 public final class StandInServer {
     /** Travel speed of computed routes: 50 km/h, in metres per second. */
-    public static final double SPEED = 50 / 3.6;
+    private static final double SPEED = 50 / 3.6;
     private static HttpServer server;
 
     /** Starts on 127.0.0.1 (port 0: any free one), points RoutingClient at it and returns its base URL. */
@@ -97,10 +98,11 @@ public final class StandInServer {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        found.sort(Comparator.comparingDouble(p -> distance(lat, lon, Double.parseDouble(p[4]), Double.parseDouble(p[5]))));
+        ToDoubleFunction<String[]> dist = p -> distance(lat, lon, Double.parseDouble(p[4]), Double.parseDouble(p[5]));
+        found.sort(Comparator.comparingDouble(dist));
         StringJoiner results = new StringJoiner(",");
         for (String[] p : found) {
-            results.add("{\"type\":\"POI\",\"id\":\"" + p[1] + "\",\"dist\":" + distance(lat, lon, Double.parseDouble(p[4]), Double.parseDouble(p[5]))
+            results.add("{\"type\":\"POI\",\"id\":\"" + p[1] + "\",\"dist\":" + dist.applyAsDouble(p)
                     + ",\"poi\":{\"name\":\"" + p[2] + "\"},\"address\":{\"fullAddress\":\"" + p[3] + "\"},\"position\":{\"lat\":" + p[4] + ",\"lon\":" + p[5] + "}}");
         }
         return "{\"summary\":{\"query\":\"" + category + "\",\"numResults\":" + found.size() + "},\"results\":[" + results + "]}";

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' LoadAdError (R8 name y4.m_2).
 package y4;
 
-public final class m_2 {
+public class m_2 {
     private final int code;
     private final String message;
 

@@ -1,5 +1,7 @@
 package arrays;
 
+import kotlin.collections.ArraysKt;
+
 /** Array copies in the shape of Kotlin's copyInto. */
 public final class ArrayUtils {
 
@@ -7,8 +9,7 @@ public final class ArrayUtils {
 
     /** Copies src[start, end) into dst at destOffset. */
     public static int[] copyRange(int destOffset, int start, int end, int[] src, int[] dst) {
-        System.arraycopy(src, start, dst, destOffset, end - start);
-        return dst;
+        return ArraysKt.copyInto(src, dst, destOffset, start, end);
     }
 
     /** Copies all of src into dst at destOffset; mask bit 2 marks the offset as defaulted to 0. */

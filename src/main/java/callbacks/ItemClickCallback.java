@@ -4,7 +4,4 @@ import kotlin.jvm.functions.Function1;
 
 /** A one-argument callback. */
 public interface ItemClickCallback extends Function1<Object, Object> {
-
-    @Override
-    Object invoke(Object value);
 }

@@ -1,11 +1,9 @@
 package collections;
 
-import java.io.Serializable;
 import java.util.AbstractList;
-import java.util.RandomAccess;
 
 /** The shared read-only empty list. */
-public final class EmptyList extends AbstractList implements RandomAccess, Serializable {
+public final class EmptyList extends AbstractList {
 
     public static final EmptyList INSTANCE = new EmptyList();
 

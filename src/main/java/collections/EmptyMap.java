@@ -1,12 +1,11 @@
 package collections;
 
-import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
 /** The shared read-only empty map. */
-public final class EmptyMap extends AbstractMap implements Serializable {
+public final class EmptyMap extends AbstractMap {
 
     public static final EmptyMap INSTANCE = new EmptyMap();
 

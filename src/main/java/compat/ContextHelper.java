@@ -1,7 +1,8 @@
 package compat;
 
 import android.content.Context;
-import android.os.Process;
+
+import androidx.core.content.ContextCompat;
 
 public final class ContextHelper {
 
@@ -9,6 +10,6 @@ public final class ContextHelper {
 
     /** PackageManager.PERMISSION_GRANTED (0) when this process holds permission. */
     public static int checkSelfPermission(Context context, String permission) {
-        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 }

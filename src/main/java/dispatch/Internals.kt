@@ -3,7 +3,7 @@ package dispatch
 import internals.DispatchedContinuation
 import internals.LockFreeLinkedListNode
 import java.util.concurrent.CancellationException
-import java.util.concurrent.atomic.AtomicReference
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
@@ -12,11 +12,11 @@ import kotlinx.coroutines.Job
 val JobKey: CoroutineContext.Key<Job> = Job
 
 /** Final state of something that failed with [cause]. */
-open class CompletedExceptionally(@JvmField val cause: Throwable)
+class CompletedExceptionally(@JvmField val cause: Throwable)
 
 /** A continuation that can be cancelled once; mode 2 marks it reusable. */
-open class CancellableContinuation<in T>(@JvmField val delegate: Continuation<T>, @JvmField val resumeMode: Int) {
-    private val state = AtomicReference<Any?>(null)
+class CancellableContinuation<in T>(@JvmField val delegate: Continuation<T>, @JvmField val resumeMode: Int) {
+    private val cancelled = AtomicBoolean()
 
     /** The registration with the parent job. */
     @JvmField
@@ -31,7 +31,7 @@ open class CancellableContinuation<in T>(@JvmField val delegate: Continuation<T>
     /** Cancels and resumes the delegate with the cause; false when already cancelled. */
     fun cancel(cause: Throwable?): Boolean {
         val exception = cause ?: CancellationException("Continuation $this was cancelled normally")
-        if (!state.compareAndSet(null, CompletedExceptionally(exception))) return false
+        if (!cancelled.compareAndSet(false, true)) return false
         delegate.resumeWith(Result.failure(exception))
         return true
     }
@@ -52,7 +52,7 @@ abstract class CancelHandler {
 }
 
 /** A source whose [state] is a single Closed handle, a Queue of them, or anything else. */
-open class SourceQueue(@Volatile @JvmField var state: Any? = null) {
+class SourceQueue(private val state: Any?) {
     fun poll(): Any? = state
 }
 

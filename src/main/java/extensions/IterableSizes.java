@@ -1,6 +1,6 @@
 package extensions;
 
-import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 public final class IterableSizes {
 
@@ -8,6 +8,6 @@ public final class IterableSizes {
 
     /** The size of a collection, else defaultSize. */
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

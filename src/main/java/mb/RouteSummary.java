@@ -7,11 +7,6 @@ public final class RouteSummary {
 
     public Integer numResults;
 
-    public RouteSummary() {
-        this.query = null;
-        this.numResults = null;
-    }
-
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -1,9 +1,7 @@
 package results;
 
-import java.io.Serializable;
-
 /** A failed result holding its exception. */
-public final class Failure implements Serializable {
+public final class Failure {
 
     public final Throwable exception;
 

@@ -126,9 +126,8 @@ class LibDispatchTest {
     fun d5_awaitLoopEmitsClosedChildren() = runBlocking {
         assertEquals(listOf("a"), flow(awaitLoop(SourceQueue(Closed("a")))).toList())
         val head = LockFreeLinkedListNode()
-        head.addLast(Closed("b"))
-        head.addLast(LockFreeLinkedListNode())
-        head.addLast(Closed("c"))
+        val nodes = listOf(head, Closed("b"), LockFreeLinkedListNode(), Closed("c"))
+        nodes.forEachIndexed { i, node -> node.nextLink = nodes[(i + 1) % nodes.size] }
         assertEquals(listOf("b", "c"), flow(awaitLoop(SourceQueue(Queue(head)))).toList())
         assertEquals(emptyList<Any?>(), flow(awaitLoop(SourceQueue(Queue(null)))).toList())
         assertEquals(emptyList<Any?>(), flow(awaitLoop(SourceQueue("other"))).toList())

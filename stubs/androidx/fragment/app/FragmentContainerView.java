@@ -8,19 +8,11 @@ import android.widget.FrameLayout;
 public class FragmentContainerView extends FrameLayout {
     private final Object fragment;
 
-    public FragmentContainerView(Context context) {
-        this(context, null);
-    }
-
     public FragmentContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        String name = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "name");
-        if (name == null) {
-            fragment = null;
-            return;
-        }
+        String name = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "name");
         try {
-            fragment = Class.forName(name).getConstructor(Context.class).newInstance(context);
+            fragment = name == null ? null : Class.forName(name).getConstructor(Context.class).newInstance(context);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Unable to instantiate fragment " + name, e);
         }

@@ -14,43 +14,29 @@ public class ViewPager extends FrameLayout {
     private Object page;
     private int current;
 
-    public ViewPager(Context context) {
-        super(context);
-    }
-
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    /** Shows the adapter's first page. */
     public void setAdapter(f3.a_2 adapter) {
-        if (this.adapter != null && page != null) {
-            this.adapter.a(this, page);
-        }
         this.adapter = adapter;
-        this.page = null;
-        this.current = 0;
-        if (adapter != null && adapter.c() > 0) {
-            page = adapter.e(this, 0);
-        }
+        page = adapter.e(this, 0);
     }
 
     public void addOnPageChangeListener(f3.f_2 listener) {
         listeners.add(listener);
     }
 
-    /** Moves to item (kept within the pages); listeners hear of a change of page. */
+    /** Moves to item; listeners hear of a change of page. */
     public void setCurrentItem(int item) {
-        if (adapter == null || adapter.c() == 0) {
-            return;
-        }
-        item = Math.max(0, Math.min(item, adapter.c() - 1));
         if (item == current) {
             return;
         }
         adapter.a(this, page);
         current = item;
         page = adapter.e(this, item);
-        for (f3.f_2 listener : new ArrayList<>(listeners)) {
+        for (f3.f_2 listener : listeners) {
             listener.b(item);
             listener.c(0f, 0);
         }

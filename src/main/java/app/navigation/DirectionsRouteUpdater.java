@@ -6,16 +6,22 @@ import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass
 
 import app.model.RouteData;
 
-/** Coroutine body that announces a new route's distance text through DirectionsActivity's TextToSpeech. */
-public final class DirectionsRouteUpdater extends vc.i_2 implements zc.e_2
+import kotlin.Lazy;
+
+/** Coroutine body that announces a new route's distance text through the screen's TextToSpeech (PlacesRouteUpdater: the places navigation's). */
+public class DirectionsRouteUpdater extends vc.i_2 implements zc.e_2
 {
     public final RouteData route;
-    public final DirectionsActivity activity;
+    public final Lazy<TextToSpeech> tts;
 
-    public DirectionsRouteUpdater(final RouteData route, final DirectionsActivity activity, final tc.e_2 continuation) {
+    DirectionsRouteUpdater(final RouteData route, final Lazy<TextToSpeech> tts, final tc.e_2 continuation) {
         super(2, continuation);
         this.route = route;
-        this.activity = activity;
+        this.tts = tts;
+    }
+
+    public DirectionsRouteUpdater(final RouteData route, final DirectionsActivity activity, final tc.e_2 continuation) {
+        this(route, activity.tts, continuation);
     }
 
     /** "Distance: N mts" below 1000 m, else whole kilometres "Distance: N kms", as the renderers write it. */
@@ -23,15 +29,9 @@ public final class DirectionsRouteUpdater extends vc.i_2 implements zc.e_2
         return "Distance: " + (meters < 1000 ? meters + " mts" : meters / 1000 + " kms");
     }
 
-    /** The route's distance text; a route without summary or length counts 0 m. */
-    static String distanceText(final RouteData route) {
-        final Integer length = route.summary != null ? route.summary.length : null;
-        return distanceText(length != null ? length : 0);
-    }
-
     @Override
     public final tc.e_2 create(final Object o, final tc.e_2 continuation) {
-        return new DirectionsRouteUpdater(this.route, this.activity, continuation);
+        return new DirectionsRouteUpdater(this.route, this.tts, continuation);
     }
 
     @Override
@@ -42,7 +42,9 @@ public final class DirectionsRouteUpdater extends vc.i_2 implements zc.e_2
     @Override
     public final Object invokeSuspend(final Object o) {
         y7.b_2.d0(o);
-        activity.tts.getValue().speak(distanceText(route), TextToSpeech.QUEUE_FLUSH, null, "route");
+        // A route without summary or length counts 0 m.
+        final Integer length = route.summary != null ? route.summary.length : null;
+        tts.getValue().speak(distanceText(length != null ? length : 0), TextToSpeech.QUEUE_FLUSH, null, "route");
         return qc.w_2.a;
     }
 }

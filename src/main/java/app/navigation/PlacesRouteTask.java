@@ -2,6 +2,9 @@ package app.navigation;
 
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.PlacesActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import nbp.search.CategorySearch;
 import nbp.search.Results;
 import route.RouteHolder;
@@ -36,15 +39,22 @@ public final class PlacesRouteTask extends vc.i_2 implements zc.e_2
         final i6.b_2 map = activity.map;
         // Without a map or results nothing is marked.
         if (map != null && result.results != null) {
-            for (final Object item : result.results) {
-                final Results place = (Results) item;
-                if (place.position != null) {
-                    final k6.h_2 markerOptions = new k6.h_2();
-                    markerOptions.h(y8.m_2.I(place.position));
-                    holder.markers.add(map.a(markerOptions));
-                }
-            }
+            holder.markers.addAll(mark(map, result.results));
         }
         return qc.w_2.a;
+    }
+
+    /** Marks each place that has a position on the map; gives the markers. */
+    public static List<k6.g_2> mark(final i6.b_2 map, final List<?> places) {
+        final List<k6.g_2> markers = new ArrayList<>();
+        for (final Object item : places) {
+            final Results place = (Results) item;
+            if (place.position != null) {
+                final k6.h_2 markerOptions = new k6.h_2();
+                markerOptions.h(y8.m_2.I(place.position));
+                markers.add(map.a(markerOptions));
+            }
+        }
+        return markers;
     }
 }

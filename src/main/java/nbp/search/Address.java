@@ -4,10 +4,6 @@ package nbp.search;
 public final class Address {
     public String fullAddress;
 
-    public Address() {
-        this.fullAddress = null;
-    }
-
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -4,10 +4,6 @@ package nbp.search;
 public final class Poi {
     public String name;
 
-    public Poi() {
-        this.name = null;
-    }
-
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

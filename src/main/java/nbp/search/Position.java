@@ -6,11 +6,6 @@ public final class Position {
 
     public Double lon;
 
-    public Position() {
-        this.lat = null;
-        this.lon = null;
-    }
-
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

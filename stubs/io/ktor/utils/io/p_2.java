@@ -1,4 +1,4 @@
-// Stand-in for ktor's renamed read channel holder: hands reads on to the served io.ktor.utils.io.ByteReadChannel.
+// Stand-in for ktor's renamed read channel holder: reads go to its served io.ktor.utils.io.ByteReadChannel.
 package io.ktor.utils.io;
 
 public final class p_2 {

@@ -14,12 +14,10 @@ import tasks.OnCompleteListener;
  * request launches the review flow. Kind 11 (a = ad.r_2 selection): marker click on the places map.
  */
 public final class f_2 implements OnCompleteListener, GoogleMap.OnMarkerClickListener {
-    public final int kind;
     public final Object a;
     public final Object b;
 
     public f_2(int kind, Object a, Object b) {
-        this.kind = kind;
         this.a = a;
         this.b = b;
     }

@@ -1,10 +1,6 @@
-// Stand-in for Google Mobile Ads' FullScreenContentCallback: override the events you need.
+// Stand-in for Google Mobile Ads' FullScreenContentCallback: told when the user closes the ad.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
-    public void onAdShowedFullScreenContent() {
-    }
-
-    public void onAdDismissedFullScreenContent() {
-    }
+    public abstract void onAdDismissedFullScreenContent();
 }

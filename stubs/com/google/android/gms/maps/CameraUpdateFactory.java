@@ -1,4 +1,5 @@
-// Stand-in for Google Play services maps' CameraUpdateFactory; DELEGATE is its in-process factory delegate.
+// Stand-in for Google Play services maps' CameraUpdateFactory (the stand-in map keeps no zoom or padding); DELEGATE is
+// its in-process factory delegate.
 package com.google.android.gms.maps;
 
 import android.os.Parcel;
@@ -22,14 +23,14 @@ public final class CameraUpdateFactory {
     };
 
     public static f6.a_2 newLatLng(LatLng latLng) {
-        return new f6.a_2(latLng, Float.NaN, null, 0);
+        return new f6.a_2(latLng, null);
     }
 
     public static f6.a_2 newLatLngZoom(LatLng latLng, float zoom) {
-        return new f6.a_2(latLng, zoom, null, 0);
+        return newLatLng(latLng);
     }
 
     public static f6.a_2 newLatLngBounds(LatLngBounds bounds, int padding) {
-        return new f6.a_2(null, Float.NaN, bounds, padding);
+        return new f6.a_2(null, bounds);
     }
 }

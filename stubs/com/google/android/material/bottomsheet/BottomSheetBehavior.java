@@ -3,20 +3,14 @@ package com.google.android.material.bottomsheet;
 
 public final class BottomSheetBehavior {
     private final w6.g_2 dialog;
-    private int state = 4;
 
     public BottomSheetBehavior(w6.g_2 dialog) {
         this.dialog = dialog;
     }
 
     public void g(int state) {
-        this.state = state;
         if (dialog.w != null) {
             dialog.w.onStateChanged(state);
         }
-    }
-
-    public int getState() {
-        return state;
     }
 }

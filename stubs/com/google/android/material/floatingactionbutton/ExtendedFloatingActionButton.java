@@ -9,10 +9,6 @@ public class ExtendedFloatingActionButton extends Button {
     private boolean extended = true;
     private CharSequence label;
 
-    public ExtendedFloatingActionButton(Context context) {
-        super(context);
-    }
-
     public ExtendedFloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

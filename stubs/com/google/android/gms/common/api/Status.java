@@ -3,17 +3,12 @@ package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
 
-public final class Status implements Result {
+public final class Status {
     public final int b;
     public final PendingIntent d;
 
     public Status(int code, PendingIntent resolution) {
         this.b = code;
         this.d = resolution;
-    }
-
-    @Override
-    public Status getStatus() {
-        return this;
     }
 }

@@ -1,10 +1,5 @@
-// Stand-in for Google Play services' Api (R8 name i_2): a named API.
+// Stand-in for Google Play services' Api (R8 name i_2): the token naming an API.
 package com.google.android.gms.common.api;
 
 public final class i_2 {
-    public final String name;
-
-    public i_2(String name) {
-        this.name = name;
-    }
 }

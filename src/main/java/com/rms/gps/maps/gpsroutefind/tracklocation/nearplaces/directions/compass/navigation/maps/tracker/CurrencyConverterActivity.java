@@ -1,6 +1,5 @@
 package com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,12 +9,11 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.screens.CurrencyUpdateTask;
-import app.screens.InterstitialAdLoader;
+import app.screens.AdScreen;
 import app.screens.SpinnerSelectionListener;
 
 /** Converts the entered amount between the two chosen currencies. */
-public class CurrencyConverterActivity extends Activity {
-    public j5.a_2 interstitialAd;
+public class CurrencyConverterActivity extends AdScreen {
     public int fromPosition;
     public int toPosition;
     public Handler handler;
@@ -38,6 +36,6 @@ public class CurrencyConverterActivity extends Activity {
         to.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, codes));
         from.setOnItemSelectedListener(new SpinnerSelectionListener(this, 1));
         to.setOnItemSelectedListener(new SpinnerSelectionListener(this, 2));
-        j5.a_2.load(this, getString(R.string.interstitial_ad_unit), null, new InterstitialAdLoader(this, 0));
+        loadInterstitial(0);
     }
 }

@@ -11,17 +11,16 @@ import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass
 
 import ads.VideoAd;
 import app.screens.AdLoadFailedHandler;
-import app.screens.InterstitialAdLoader;
+import app.screens.AdScreen;
 import app.screens.MultiClickListener;
 import app.screens.VideoEndHandler;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Compass home: night-mode switch, the simple compass, a video ad and an interstitial. */
-public class CompHm_GRF extends Activity {
+public class CompHm_GRF extends AdScreen {
     public static int requestCode;
     public Binding binding;
-    public j5.a_2 interstitialAd;
     public Button videoButton;
     public TextView videoStatus;
 
@@ -50,6 +49,6 @@ public class CompHm_GRF extends Activity {
             videoStatus.setText("Video status: loading");
             VideoAd.load(this, getString(R.string.native_ad_unit), new AdLoadFailedHandler(this, 1), new VideoEndHandler(this, 1));
         });
-        j5.a_2.load(this, getString(R.string.interstitial_ad_unit), null, new InterstitialAdLoader(this, 2));
+        loadInterstitial(2);
     }
 }

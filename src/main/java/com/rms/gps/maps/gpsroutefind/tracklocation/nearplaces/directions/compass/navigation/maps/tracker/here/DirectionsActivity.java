@@ -1,6 +1,5 @@
 package com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -10,7 +9,7 @@ import app.navigation.DirectionsLauncher;
 import app.navigation.DirectionsLazyInitializer;
 import app.navigation.DirectionsLocationCallback;
 import app.navigation.DirectionsRouteLoader;
-import app.screens.InterstitialAdLoader;
+import app.screens.AdScreen;
 
 import com.google.android.gms.internal.location.zzbp;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -29,14 +28,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /** Directions: tap the map to pick points, then fab_navigate draws the route from the current location through them. */
-public class DirectionsActivity extends Activity implements TextToSpeech.OnInitListener {
+public class DirectionsActivity extends AdScreen implements TextToSpeech.OnInitListener {
     public final Lazy<DirectionsBinding> binding = (Lazy) LazyKt.lazy(new DirectionsLazyInitializer(this, 0));
     public final Lazy<zzbp> locationClient = (Lazy) LazyKt.lazy(new DirectionsLazyInitializer(this, 1));
     public final Lazy<DirectionsLocationCallback> listener = (Lazy) LazyKt.lazy(new DirectionsLazyInitializer(this, 2));
     public final Lazy<TextToSpeech> tts = (Lazy) LazyKt.lazy(new DirectionsLazyInitializer(this, 3));
     /** Points picked on the map, in order. */
     public final ArrayList<LatLng> pickedPoints = new ArrayList<>();
-    public j5.a_2 interstitialAd;
     public i6.b_2 googleMap;
     /** Start location from the "lat"/"lng" extras; 0/0 is unknown. */
     public LatLng location;
@@ -66,7 +64,7 @@ public class DirectionsActivity extends Activity implements TextToSpeech.OnInitL
         getBinding().fabNavigate.setOnClickListener(v -> navigate());
         // Undispatched, so the launcher waits for the onStart that follows.
         BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (scope, cont) -> new DirectionsLauncher(this, mapFragment).launch(cont));
-        j5.a_2.load(this, getString(R.string.interstitial_ad_unit), null, new InterstitialAdLoader(this, 4));
+        loadInterstitial(4);
     }
 
     /** Loads the route from the current location (once known) through the picked points. */

@@ -1,6 +1,5 @@
 package com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here;
 
-import android.app.Activity;
 import android.location.Location;
 import android.os.Bundle;
 
@@ -8,7 +7,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.navigation.MapLocationCoroutine;
 import app.navigation.RouteCalcCoroutine;
-import app.screens.InterstitialAdLoader;
+import app.screens.AdScreen;
 import app.snapshot.SwitchCallback;
 import cache.PlacesCache;
 
@@ -32,7 +31,7 @@ import kotlinx.coroutines.Dispatchers;
  * Map with the route through the "waypoints" extra (lat,lng,lat,lng,...); the last search's places are
  * marked once the map is ready.
  */
-public class PureNavigationActivity extends Activity {
+public class PureNavigationActivity extends AdScreen {
     public final Lazy<zzbp> fusedLocationClient = LazyKt.lazy(() -> new zzbp(this));
     /** Records each fix as lastLatLng. */
     public final Lazy<h6.i_2> locationCallback = LazyKt.lazy(() -> new h6.i_2() {
@@ -42,7 +41,6 @@ public class PureNavigationActivity extends Activity {
             lastLatLng = new LatLng(fix.getLatitude(), fix.getLongitude());
         }
     });
-    public j5.a_2 interstitialAd;
     public GoogleMap map;
     /** Last known position: the "lat"/"lng" extras, then each fix; 0/0 is unknown. */
     public LatLng lastLatLng;
@@ -68,6 +66,6 @@ public class PureNavigationActivity extends Activity {
             }
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> RouteCalcCoroutine.INSTANCE.calc(waypoints, this, cont));
         }
-        j5.a_2.load(this, getString(R.string.interstitial_ad_unit), null, new InterstitialAdLoader(this, 6));
+        loadInterstitial(6);
     }
 }

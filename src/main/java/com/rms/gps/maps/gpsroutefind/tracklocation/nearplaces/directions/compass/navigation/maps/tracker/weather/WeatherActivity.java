@@ -1,6 +1,5 @@
 package com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.weather;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.widget.Button;
@@ -12,12 +11,11 @@ import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass
 import ads.VideoAd;
 import app.screens.AdLoadFailedHandler;
 import app.screens.DismissListener;
-import app.screens.InterstitialAdLoader;
+import app.screens.AdScreen;
 import app.screens.VideoEndHandler;
 
 /** Weather screen: a video ad, an interstitial and the no-network notice. */
-public class WeatherActivity extends Activity {
-    public j5.a_2 interstitialAd;
+public class WeatherActivity extends AdScreen {
     public Button videoButton;
     public TextView videoStatus;
 
@@ -35,6 +33,6 @@ public class WeatherActivity extends Activity {
         if (!MyApplicationGPSMaps.isOnline(this)) {
             new AlertDialog.Builder(this).setMessage(R.string.no_network).setPositiveButton("OK", new DismissListener(5)).show();
         }
-        j5.a_2.load(this, getString(R.string.interstitial_ad_unit), null, new InterstitialAdLoader(this, 9));
+        loadInterstitial(9);
     }
 }
