@@ -82,7 +82,7 @@ public final class StandInServer {
             legs.add("{\"points\":[{\"latitude\":" + aLat + ",\"longitude\":" + aLon + "},{\"latitude\":" + bLat + ",\"longitude\":" + bLon + "}]}");
         }
         int metres = (int) length;
-        return "{\"routes\":[{\"summary\":{\"length\":" + metres + ",\"duration\":" + metres / SPEED + "},\"legs\":[" + legs + "]}]}";
+        return "{\"routes\":[{\"summary\":{\"lengthInMeters\":" + metres + ",\"travelTimeInSeconds\":" + Math.round(metres / SPEED) + "},\"legs\":[" + legs + "]}]}";
     }
 
     /** The places of the category, nearest to lat,lon first. */
@@ -103,7 +103,7 @@ public final class StandInServer {
         StringJoiner results = new StringJoiner(",");
         for (String[] p : found) {
             results.add("{\"type\":\"POI\",\"id\":\"" + p[1] + "\",\"dist\":" + dist.applyAsDouble(p)
-                    + ",\"poi\":{\"name\":\"" + p[2] + "\"},\"address\":{\"fullAddress\":\"" + p[3] + "\"},\"position\":{\"lat\":" + p[4] + ",\"lon\":" + p[5] + "}}");
+                    + ",\"poi\":{\"name\":\"" + p[2] + "\"},\"address\":{\"freeformAddress\":\"" + p[3] + "\"},\"position\":{\"lat\":" + p[4] + ",\"lon\":" + p[5] + "}}");
         }
         return "{\"summary\":{\"query\":\"" + category + "\",\"numResults\":" + found.size() + "},\"results\":[" + results + "]}";
     }

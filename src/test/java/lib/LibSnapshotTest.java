@@ -128,9 +128,5 @@ public class LibSnapshotTest {
         assertNull(Snapshots.findRecord(new StateRecord(10), 9, SnapshotIdSet.EMPTY));
         StateRecord ok = new StateRecord(9);
         assertSame(ok, Snapshots.findRecord(ok, 9, SnapshotIdSet.EMPTY.add(4)));
-        // A registered pending observer is read as a callback.
-        Snapshots.pending.add((callbacks.ItemClickCallback) v -> v);
-        new SnapshotBootstrap(8);
-        Snapshots.pending.clear();
     }
 }

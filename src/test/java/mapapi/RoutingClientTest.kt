@@ -31,7 +31,7 @@ class RoutingClientTest {
         val route = RoutingClient.calculateRoute(a, b, "key")!!.routes.single()
         // 0.01 degree of latitude is 1111.9 m; 1111 m at 50 km/h take 80 s.
         assertEquals(1111, route.summary!!.length)
-        assertEquals(79.99, route.summary!!.duration!!, 0.01)
+        assertEquals(80.0, route.summary!!.duration!!, 0.0)
         assertEquals(listOf(52.52, 52.53), route.legs.single().points.map { it.latitude })
     }
 

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 
 import app.binding.DirectionsBinding;
-import app.model.*;
 import app.navigation.DirectionsRouteRenderer;
 import app.route.RouteResult;
 
@@ -16,7 +15,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.DirectionsActivity;
 
 import java.util.Collections;
-import java.util.List;
 
 import kotlin.Unit;
 
@@ -24,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import serialization.JsonCodec;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapsDirectionsTest extends MapsTestSupport {
@@ -35,7 +34,7 @@ public class MapsDirectionsTest extends MapsTestSupport {
         GoogleMap map = (GoogleMap) activity.googleMap;
         assertTrue(map.isMyLocationEnabled());
         fix(52.5200, 13.4050);
-        assertEquals(52.5200, map.getCameraTarget().latitude, 1e-9);
+        assertEquals(13.4050, map.getCameraTarget().longitude, 1e-9);
         assertTrue(activity.cameraCentered);
         map.getOnMapClickListener().onMapClick(new LatLng(52.5219, 13.4132));
         map.getOnMapLongClickListener().onMapLongClick(new LatLng(52.5251, 13.3694));
@@ -64,8 +63,10 @@ public class MapsDirectionsTest extends MapsTestSupport {
         assertEquals(View.VISIBLE, binding.progressBar.getVisibility());
 
         activity.setMap(null);
-        RouteData route = new RouteData(new RouteSummary(850, 3725.0), List.of(new RouteLeg(List.of(new RoutePoint(52.52, 13.40)))));
-        new DirectionsRouteRenderer(new RouteResult(List.of(route)), activity, points, null).invokeSuspend(Unit.INSTANCE);
+        // An answer under the keys that the web API sends.
+        RouteResult answer = JsonCodec.DEFAULT.decodeFromString(RouteResult.Companion.serializer(), "{\"routes\":[{\"summary\":{\"lengthInMeters\":850,"
+                + "\"travelTimeInSeconds\":3725},\"legs\":[{\"points\":[{\"latitude\":52.52,\"longitude\":13.40}]}]}]}");
+        new DirectionsRouteRenderer(answer, activity, points, null).invokeSuspend(Unit.INSTANCE);
         assertEquals("Distance: 850 mts\n1 hours, 02 min, 05 sec", binding.noteTv.getText().toString());
         assertNull(activity.routePolyline);
         assertEquals(View.GONE, binding.progressBar.getVisibility());

@@ -56,7 +56,7 @@ public class MapsPlacesTest extends MapsTestSupport {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertEquals(first.poi.name, text(sheet, R.id.place_details));
-        assertEquals(first.address.fullAddress, text(sheet, R.id.place_desc));
+        assertEquals("Bodestrasse 3, Berlin", text(sheet, R.id.place_desc));
         assertEquals(first.dist + " m", text(sheet, R.id.place_distance));
 
         sheet.findViewById(R.id.share_fab).performClick();

@@ -4,7 +4,7 @@ import vd.i1_2;
 import vd.t1_2;
 
 /**
- * Serializer for Address with one optional String element: fullAddress at index 0.
+ * Serializer for Address with one optional String element: fullAddress at index 0, serialized as freeformAddress.
  */
 public final class AddressSerializer implements vd.g0_2 {
     public static final AddressSerializer INSTANCE;
@@ -14,7 +14,7 @@ public final class AddressSerializer implements vd.g0_2 {
         AddressSerializer addressSerializer = new AddressSerializer();
         INSTANCE = addressSerializer;
         i1_2 pluginDescriptor = new i1_2("com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.model.nbpSearch.Address", addressSerializer, 1);
-        pluginDescriptor.m("fullAddress", true);
+        pluginDescriptor.m("freeformAddress", true);
         descriptor = pluginDescriptor;
     }
 

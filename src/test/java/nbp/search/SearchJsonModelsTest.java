@@ -19,7 +19,7 @@ import serialization.JsonCodec;
 public class SearchJsonModelsTest {
     private static final String ANSWER = "{\"summary\":{\"query\":\"cafe\",\"numResults\":2,\"queryTime\":7},"
             + "\"results\":[{\"type\":\"POI\",\"id\":\"p1\",\"dist\":250.0,\"score\":1.5,\"poi\":{\"name\":\"Blue Cafe\",\"phone\":\"1\"},"
-            + "\"address\":{\"fullAddress\":\"1 Main St\"},\"position\":{\"lat\":52.5,\"lon\":13.4},"
+            + "\"address\":{\"freeformAddress\":\"1 Main St\"},\"position\":{\"lat\":52.5,\"lon\":13.4},"
             + "\"viewport\":{\"topLeftPoint\":{\"lat\":52.6}},\"entryPoints\":[{\"position\":{\"lat\":52.51}}]},"
             + "{\"id\":\"p2\"}]}";
 

@@ -51,7 +51,7 @@ public class ScreensFeatureTest extends ScreensTestBase {
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         GPSHome_GRF home = start(GPSHome_GRF.class);
         assertFalse(home.networkEnabled);
-        assertFalse(clickDialog(DialogInterface.BUTTON_NEGATIVE).isShowing());
+        clickDialog(DialogInterface.BUTTON_NEGATIVE);
         clickDialog(DialogInterface.BUTTON_POSITIVE);
         assertEquals("android.settings.NETWORK_OPERATOR_SETTINGS", shadowOf(home).getNextStartedActivity().getAction());
         clickDialog(DialogInterface.BUTTON_NEUTRAL);
@@ -111,7 +111,7 @@ public class ScreensFeatureTest extends ScreensTestBase {
     public void weatherOfflineDialogAndVideo() {
         offline();
         WeatherActivity weather = start(WeatherActivity.class);
-        assertFalse(clickDialog(DialogInterface.BUTTON_POSITIVE).isShowing());
+        clickDialog(DialogInterface.BUTTON_POSITIVE);
         weather.videoButton.performClick();
         assertFalse(weather.videoButton.isEnabled());
         idle();

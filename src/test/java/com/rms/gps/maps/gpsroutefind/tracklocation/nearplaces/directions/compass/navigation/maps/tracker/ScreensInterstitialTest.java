@@ -19,6 +19,7 @@ import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.weather.WeatherActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
 /** A8: each screen's interstitial is stored, shown by its task, paid and dropped on dismissal; settings launch. */
@@ -48,7 +49,9 @@ public class ScreensInterstitialTest extends ScreensTestBase {
     public void failedLoadLeavesNoAd() throws Exception {
         j5.a_2.failLoads = true;
         ShadowLog.clear();
-        CurrencyConverterActivity currency = start(CurrencyConverterActivity.class);
+        // Created only, so that the load's answer is still queued: a stale ad from an earlier load, which it is to clear.
+        CurrencyConverterActivity currency = Robolectric.buildActivity(CurrencyConverterActivity.class).create().get();
+        currency.interstitialAd = new j5.a_2();
         settle();
         assertNull(currency.interstitialAd);
         assertTrue(ShadowLog.getLogsForTag("AdRevenue").isEmpty());

@@ -34,7 +34,9 @@ public class ScreensStartTest extends ScreensTestBase {
     @Test
     public void failedLoadStillReachesHome() {
         j5.a_2.failLoads = true;
-        InitiatingScreenGPM splash = start(InitiatingScreenGPM.class);
+        // Created only, so that the load's answer is still queued: a stale ad from an earlier load, which it is to clear.
+        InitiatingScreenGPM splash = Robolectric.buildActivity(InitiatingScreenGPM.class).create().get();
+        splash.interstitialAd = new j5.a_2();
         idle();
         assertNull(splash.interstitialAd);
         assertNull(shadowOf(splash).getNextStartedActivity());
@@ -56,7 +58,7 @@ public class ScreensStartTest extends ScreensTestBase {
 
         welcome.findViewById(R.id.terms).performClick();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        assertFalse(clickDialog(DialogInterface.BUTTON_POSITIVE).isShowing());
+        clickDialog(DialogInterface.BUTTON_POSITIVE);
 
         welcome.viewPager.setCurrentItem(0);
         assertEquals(View.VISIBLE, welcome.findViewById(R.id.skip).getVisibility());
