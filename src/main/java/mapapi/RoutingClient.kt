@@ -5,12 +5,13 @@ import engine.ClientEngine
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
+import kotlinx.coroutines.CancellationException
 import nbp.search.CategorySearch
 import routes.RouteResult
 
 /**
  * One shared HttpClient for routing and category search. Every request prints the stack trace and
- * returns null on any Exception.
+ * returns null on any Exception but a cancellation, which goes on to the caller.
  */
 object RoutingClient {
 
@@ -75,6 +76,8 @@ object RoutingClient {
 
         try {
            return client.get(urlBuilder.toString()).body()
+        }catch (e:CancellationException){
+            throw e
         }catch (e:Exception){
           e.printStackTrace()
         }
@@ -121,6 +124,8 @@ object RoutingClient {
 
         try {
             return client.get(urlBuilder.toString()).body()
+        }catch (e:CancellationException){
+            throw e
         }catch (e:Exception){
             e.printStackTrace()
         }
@@ -138,6 +143,8 @@ object RoutingClient {
             .append("&lon=${center.longitude}")
         try {
             return client.get(urlBuilder.toString()).body()
+        }catch (e:CancellationException){
+            throw e
         }catch (e:Exception){
             e.printStackTrace()
         }

@@ -8,7 +8,6 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.HistoryMapActivity
 import kotlin.coroutines.resume
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -46,9 +45,9 @@ internal object MapSetupCoroutine {
         val destination = LatLng(endLatitude, endLongitude)
         // The progress bar is shown before loading starts.
         activity.binding.progressBar.visibility = View.VISIBLE
-        // The route loads on IO in a new scope not tied to the activity, so setup returns without
-        // waiting for it.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The route loads on IO in the activity's scope, so setup returns without waiting for it
+        // and the loading ends when the activity is destroyed.
+        activity.scope.launch(Dispatchers.IO) {
             RouteLoader.load(start, destination, activity, map)
         }
     }

@@ -3,6 +3,7 @@ package app.navigation
 import com.google.android.gms.maps.model.LatLng
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.R
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.PureNavigationActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mapapi.RoutingClient
@@ -12,8 +13,8 @@ internal object RouteCalcCoroutine {
         waypoints: Array<LatLng>,
         activity: PureNavigationActivity
     ) {
-        // Any exception, including a null waypoint, is printed and swallowed, so callers never see
-        // a failure.
+        // Any exception but a cancellation, including a null waypoint, is printed and swallowed, so
+        // callers never see a failure.
         try {
             // requireNoNulls throws IllegalArgumentException if any waypoint is null.
             val safeWaypoints = waypoints.toList().requireNoNulls()
@@ -33,6 +34,8 @@ internal object RouteCalcCoroutine {
             ) ?: return
             // The original array is passed on, not the checked list.
             withContext(Dispatchers.Main) { drawWaypointRoute(response, activity, waypoints) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
         }

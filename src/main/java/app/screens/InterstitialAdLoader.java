@@ -32,6 +32,7 @@ import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.nbActs.NearByplacesHm_GRF;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.weather.WeatherActivity;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
@@ -40,6 +41,8 @@ import java.util.concurrent.Executors;
  * the first callback throws ClassCastException.
  */
 public final class InterstitialAdLoader extends j5.b_2 {
+    private static final Executor AD_TASKS = Executors.newSingleThreadExecutor();
+
     public final int kind;
     public final Activity activity;
 
@@ -150,9 +153,9 @@ public final class InterstitialAdLoader extends j5.b_2 {
                 currencyConverterActivity.interstitialAd.setFullScreenContentCallback(new AdContentCallback(this,0));
 
                 currencyConverterActivity.interstitialAd.setOnPaidEventListener(new CurrencyPaidListener(this, 24));
-                // A fresh single-thread executor is created for each loaded ad, so the task runs
-                // off the thread that delivered the ad.
-                Executors.newSingleThreadExecutor().execute(new CurrencyAdTask(this,0));
+                // One shared single-thread executor runs the tasks of all loaded ads, off the
+                // thread that delivered the ad.
+                AD_TASKS.execute(new CurrencyAdTask(this,0));
                 return;
             case 1:
 
@@ -182,7 +185,7 @@ public final class InterstitialAdLoader extends j5.b_2 {
                 compHm_GRF.interstitialAd.setFullScreenContentCallback(new AdContentCallback(this,2));
 
                 compHm_GRF.interstitialAd.setOnPaidEventListener(new CompassPaidListener(this, 29));
-                Executors.newSingleThreadExecutor().execute(new CompassAdTask(this, 0));
+                AD_TASKS.execute(new CompassAdTask(this, 0));
                 return;
             case 3:
 
@@ -191,7 +194,7 @@ public final class InterstitialAdLoader extends j5.b_2 {
                 addressActivity.interstitialAd.setFullScreenContentCallback(new AdContentCallback(this,3));
 
                 addressActivity.interstitialAd.setOnPaidEventListener(new SharedPaidListener(this, 25));
-                Executors.newSingleThreadExecutor().execute(new AddressAdTask(this,0));
+                AD_TASKS.execute(new AddressAdTask(this,0));
                 return;
 
             case 4:
@@ -207,7 +210,7 @@ public final class InterstitialAdLoader extends j5.b_2 {
 
                 // The task gets the DirectionsActivity and 1 rather than the loader and 0 used by
                 // most other kinds.
-                Executors.newSingleThreadExecutor().execute(new DirectionsAdTask(directionsActivity, 1));
+                AD_TASKS.execute(new DirectionsAdTask(directionsActivity, 1));
                 return;
 
             case 5:
@@ -217,7 +220,7 @@ public final class InterstitialAdLoader extends j5.b_2 {
                 locationActivity.interstitialAd.setFullScreenContentCallback(new AdContentCallback(this,5));
 
                 locationActivity.interstitialAd.setOnPaidEventListener(new LocationPaidListener(this, 3));
-                Executors.newSingleThreadExecutor().execute(new LocationAdTask(this,0));
+                AD_TASKS.execute(new LocationAdTask(this,0));
                 return;
 
             case 6:
@@ -231,7 +234,7 @@ public final class InterstitialAdLoader extends j5.b_2 {
                 // Set the listener to detect the revenue from an impression of the ad.
                 pureNavigationActivity.interstitialAd.setOnPaidEventListener(new NavigationPaidListener(pureNavigationActivity));
 
-                Executors.newSingleThreadExecutor().execute(new NavigationAdTask(pureNavigationActivity, 0));
+                AD_TASKS.execute(new NavigationAdTask(pureNavigationActivity, 0));
                 return;
 
             case 7:
@@ -244,7 +247,7 @@ public final class InterstitialAdLoader extends j5.b_2 {
                 // Set the listener to detect the revenue from an impression of the ad.
                 trafficActivity.interstitialAd.setOnPaidEventListener(new TrafficPaidListener(this));
 
-                Executors.newSingleThreadExecutor().execute(new TrafficAdTask(this,0));
+                AD_TASKS.execute(new TrafficAdTask(this,0));
                 return;
 
 
@@ -255,7 +258,7 @@ public final class InterstitialAdLoader extends j5.b_2 {
                 nearByplacesHm_GRF.interstitialAd.setFullScreenContentCallback(new AdContentCallback(this,8));
 
                 nearByplacesHm_GRF.interstitialAd.setOnPaidEventListener(new SharedPaidListener(this, 26));
-                Executors.newSingleThreadExecutor().execute(new NearbyAdTask(this, 0));
+                AD_TASKS.execute(new NearbyAdTask(this, 0));
                 return;
 
             // Any kind outside 0–8 lands here, but the callback always gets 9, whatever the actual
@@ -268,7 +271,7 @@ public final class InterstitialAdLoader extends j5.b_2 {
 
                 // Set the listener to detect the revenue from an impression of the ad.
                 weatherActivity.interstitialAd.setOnPaidEventListener(new WeatherPaidListener(this, 6));
-                Executors.newSingleThreadExecutor().execute(new WeatherAdTask(this, 0));
+                AD_TASKS.execute(new WeatherAdTask(this, 0));
                 return;
         }
     }

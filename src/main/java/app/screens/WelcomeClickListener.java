@@ -44,7 +44,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
                 // SPAN_EXCLUSIVE_INCLUSIVE.
                 closeText.setSpan(new ForegroundColorSpan(-16711936), 0, 5, 33);
                 // DismissListener kind 2 only dismisses the dialog.
-                builder.i(closeText.toString(), new DismissListener(2));
+                builder.i(closeText, new DismissListener(2));
                 builder.d().show();
 
 
