@@ -1,8 +1,5 @@
 package app.screens;
 
-import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.HomeAct_GRF;
-import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.MyApplicationGPSMaps;
-
 import initialization.InitListener;
 import initialization.InitResult;
 
@@ -22,10 +19,8 @@ public final class AppInitCallback implements InitListener {
         int action = this.action;
         switch (action) {
             case 0:
-                int requestCode = HomeAct_GRF.requestCode;
                 return;
             default:
-                int launchCount = MyApplicationGPSMaps.launchCount;
         }
     }
 }

@@ -27,7 +27,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     case 0:
                         GPSHome_GRF gpsHome_grf = (GPSHome_GRF) activity;
 
-                        String[] permissions = GPSHome_GRF.permissions;
                             dialog.dismiss();
                             // Fall back to the Wi-Fi picker when operator settings can't be opened
                             try {
@@ -47,7 +46,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                     case 1:
                         GPSHome_GRF gpsHome_grf1 = (GPSHome_GRF) activity;
-                        String[] permissions1 = GPSHome_GRF.permissions;
                             dialog.dismiss();
 
                                 // Kind 1 goes straight to the Wi-Fi picker and never tries
@@ -61,7 +59,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     default:
 
                         SimpComp_GRF simpComp_grf = (SimpComp_GRF) activity;
-                        int requestCode = SimpComp_GRF.requestCode;
                             dialog.dismiss();
                         // Closing the dialog also finishes the compass screen that owns it.
                         simpComp_grf.finish();

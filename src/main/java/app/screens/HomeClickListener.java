@@ -36,7 +36,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 home.sideMenu.open();
                 return;
             case 1: {
-                int requestCode = HomeAct_GRF.requestCode;
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/*");
                 intent.putExtra("android.intent.extra.TITLE", home.getResources().getString(R.string.app_name));
@@ -81,12 +80,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 home.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + home.getPackageName())));
                 return;
             case 3: {
-                int requestCode = HomeAct_GRF.requestCode;
                 home.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
                 return;
             }
             case 4: {
-                int requestCode = HomeAct_GRF.requestCode;
                 home.onMenuClick();
                 return;
             }
@@ -94,7 +91,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 home.dialog.cancel();
                 return;
             default: {
-                int requestCode = HomeAct_GRF.requestCode;
                 home.onCloseClick();
                 return;
             }

@@ -24,7 +24,6 @@ public final class LocationSettingsResolver implements ResultCallback<Result> {
     @Override
     public final void onResult(Result result) {
         LocationSettingsResult locationSettingsResult = (LocationSettingsResult) result;
-        String[] permissions = GPSHome_GRF.permissions;
         GPSHome_GRF home = this.activity;
         Status status = locationSettingsResult.status;
         int statusCode = status.b;

@@ -17,7 +17,6 @@ import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass
 import adapters.PlacesAdapter;
 import callbacks.ItemClickCallback;
 import compat.ServiceStarter;
-import helpers.PlaceDetailsHelper;
 import helpers.SettingsHelper;
 import nbp.search.CategorySearch;
 import nbp.search.Results;
@@ -52,7 +51,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 final GPSHome_GRF home = (GPSHome_GRF) target;
                 final ImageView imageView = (ImageView) argument;
-                String[] permissions = GPSHome_GRF.permissions;
                 // The stored "tracker" flag in "prefs" is re-read on every click, so it alone
                 // decides whether this click starts or stops the service.
                 boolean trackerOn = home.getSharedPreferences("prefs", 0).getBoolean("tracker", false);
@@ -82,7 +80,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1:
                 final CompHm_GRF compass = (CompHm_GRF) target;
                 final AtomicBoolean isNightMode = (AtomicBoolean) argument;
-                int compassCode = CompHm_GRF.requestCode;
                 // The in-memory flag, not the stored "night" preference, decides the direction.
                 // Both are updated together so the next click sees the new state.
                 if (isNightMode.get()) {
@@ -105,7 +102,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3:
                 final Activity placeActivity = (Activity) target;
                 final Results results = (Results) argument;
-                boolean detailsShowing = PlaceDetailsHelper.isShowing;
                 // The place goes across as a JSON string under "result", so the receiving screen
                 // must decode it with the same Results serializer.
                 Intent putExtra = new Intent(placeActivity.getApplicationContext(), PlacesNavigationActivity.class).putExtra("result", JsonCodec.DEFAULT.encodeToString(Results.Companion.serializer(), results));
@@ -114,7 +110,6 @@ public final class MultiClickListener implements View.OnClickListener {
             default:
                 final PlacesAdapter adapter = (PlacesAdapter) target;
                 final ItemClickCallback onItemClicked = (ItemClickCallback) argument;
-                int viewType = PlacesAdapter.viewType;
                 // The clicked item is looked up by the adapter's layout position in the shared
                 // category search results. The position must be inside that list or get throws
                 // IndexOutOfBoundsException.

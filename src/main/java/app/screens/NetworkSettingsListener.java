@@ -24,7 +24,6 @@ public final class NetworkSettingsListener implements DialogInterface.OnClickLis
         HomeAct_GRF owner = this.home;
         switch (action) {
             case 0: {
-                int requestCode = HomeAct_GRF.requestCode;
                 dialogInterface.dismiss();
                 // Not every device provides the operator settings screen. If starting it throws,
                 // the Wi-Fi picker opens instead.
@@ -38,7 +37,6 @@ public final class NetworkSettingsListener implements DialogInterface.OnClickLis
                 }
             }
             default: {
-                int requestCode = HomeAct_GRF.requestCode;
                 dialogInterface.dismiss();
                 owner.startActivity(new Intent("android.net.wifi.PICK_WIFI_NETWORK"));
                 return;

@@ -35,7 +35,6 @@ public final class PermissionDialogListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             default:
-                int requestCode = HomeAct_GRF.requestCode;
                 dialog.dismiss();
                 home.startActivity(new Intent(home, PermDetailsActivity.class));
                 return;

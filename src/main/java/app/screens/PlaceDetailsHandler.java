@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.common.PlaceActionListener;
-import app.common.PlaceDetailsHelper;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -41,7 +40,6 @@ public final class PlaceDetailsHandler implements zc.c_2 {
             case 0:
                 GPSHome_GRF gpsHome_grf = (GPSHome_GRF) activity;
                 Boolean enabledNet = (Boolean) o;
-                String[] permissions = GPSHome_GRF.permissions;
                 gpsHome_grf.networkEnabled = enabledNet;
                 return null;
 
@@ -55,11 +53,9 @@ public final class PlaceDetailsHandler implements zc.c_2 {
                 PlaceListActivity placeListActivity = (PlaceListActivity) activity;
                 Results results = (Results) o;
 
-                int requestCode = PlaceListActivity.requestCode;
                 // Null results show nothing, but TRUE is still returned, the same as when the
                 // sheet opens.
                 if (results != null) {
-                    boolean active = PlaceDetailsHelper.active;
                     TypedValue typedValue = new TypedValue();
                     // Uses the theme's bottomSheetDialogTheme if one is set, otherwise the light
                     // design bottom-sheet style.

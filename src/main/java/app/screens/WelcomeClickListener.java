@@ -5,7 +5,6 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.webkit.WebView;
 
-import app.common.PlaceDetailsHelper;
 import app.common.PolicyWebViewClient;
 
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.WelcomeActivity;
@@ -32,7 +31,6 @@ public final class WelcomeClickListener implements View.OnClickListener {
                         break;
             default:
                 // Shows the privacy policy page in a dialog
-                boolean active = PlaceDetailsHelper.active;
                 WelcomeActivity welcomeActivity = owner.activity;
                 c7.b_2 builder = new c7.b_2(welcomeActivity);
                 WebView webView = new WebView(welcomeActivity);

@@ -1,7 +1,6 @@
 package app.snapshot;
 
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import records.Record;
@@ -62,8 +61,6 @@ abstract public class Snapshots {
 
         var globalSnapshot = globalRef.get();
         KotlinIntrinsics.checkExpressionNotNull(globalSnapshot, "currentGlobalSnapshot.get()");
-        Snapshot globalSnapshot1 = (Snapshot)globalSnapshot;
-        AtomicInteger globalWriteObservers = new AtomicInteger(0);
 
     }
 

@@ -55,24 +55,18 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
 import location.LocationClient;
 import location.LocationSettingsResult;
 
-import logging.Logger;
-
 import navigation.PlacesLocationCallback;
 import app.navigation.PlacesNavigationLocationCallback;
 
 import plugins.ClientPlugin;
-import plugins.HttpTimeouts;
 import plugins.PluginKeys;
 import plugins.ResponseValidator;
 import plugins.TimeoutConfig;
-import plugins.TimeoutPluginKey;
-import plugins.TimeoutSupport;
 import plugins.ValidatorConfig;
 
 import ranges.IndexRange;
@@ -101,7 +95,6 @@ import util.Checks;
 import util.PermissionStatus;
 
 import views.ViewLookup;
-import views.ViewRegistry;
 
 import work.FutureHolder;
 
@@ -143,11 +136,9 @@ public final class SwitchCallback extends LambdaBase implements ItemClickCallbac
                 // attached to the new error, so the full chain is kept.
                 if (result instanceof SocketTimeoutException) {
                     RequestData requestData = (RequestData) target;
-                    Logger logger = TimeoutSupport.logger;
                     KotlinIntrinsics.checkNotNullParameter(requestData, "request");
                     StringBuilder builder = new StringBuilder("Socket timeout has expired [url=").append(requestData.url)
                             .append(", socket_timeout=");
-                    TimeoutPluginKey pluginKey = HttpTimeouts.PLUGIN;
                     TimeoutConfig config = (TimeoutConfig) requestData.timeoutCapability();
                     Object socketTimeout;
                     // Falls back to "unknown" when the request has no timeout config or no socket
@@ -293,7 +284,6 @@ public final class SwitchCallback extends LambdaBase implements ItemClickCallbac
                         }
                     }
                     PlacesActivity activity = (PlacesActivity) target;
-                    int requestCode = PlacesActivity.requestCode;
                     activity.getClass();
                     // Fine location is requested only when neither fine nor coarse is granted.
                     // Either permission is enough to start updates.
@@ -323,7 +313,6 @@ public final class SwitchCallback extends LambdaBase implements ItemClickCallbac
                         }
                     }
                     PlacesNavigationActivity activity = (PlacesNavigationActivity) target;
-                    int requestCode = PlacesNavigationActivity.requestCode;
                     activity.getClass();
                     if (ContextHelper.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0
                             && ContextHelper.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
@@ -374,7 +363,6 @@ public final class SwitchCallback extends LambdaBase implements ItemClickCallbac
                     KotlinIntrinsics.checkNotNullParameter(entry, "entry");
                     Iterable views = (Iterable) (Collection) target;
                     View view = (View) entry.getValue();
-                    WeakHashMap cache = ViewRegistry.cache;
                     return CollectionUtils.plus(views, ViewLookup.collect(view));
                 }
             case 7:

@@ -9,13 +9,9 @@ import app.screens.AppInitCallback;
 import initialization.MobileAds;
 
 public class MyApplicationGPSMaps extends Application {
-    /** How many times the app has been started in this process. */
-    public static int launchCount;
-
     @Override
     public void onCreate() {
         super.onCreate();
-        launchCount++;
         MobileAds.initialize(this, new AppInitCallback(1));
     }
 

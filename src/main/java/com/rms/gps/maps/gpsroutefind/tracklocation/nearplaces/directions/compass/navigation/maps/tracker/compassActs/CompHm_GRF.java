@@ -19,7 +19,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Compass home: night-mode switch, the simple compass, a video ad and an interstitial. */
 public class CompHm_GRF extends AdScreen {
-    public static int requestCode;
     public Binding binding;
     public Button videoButton;
     public TextView videoStatus;

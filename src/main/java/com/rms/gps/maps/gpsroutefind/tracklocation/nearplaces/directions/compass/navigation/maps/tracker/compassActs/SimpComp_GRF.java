@@ -12,7 +12,6 @@ import app.screens.DialogClickListener;
 
 /** Simple compass; without a magnetic sensor it tells so and closes. */
 public class SimpComp_GRF extends Activity {
-    public static int requestCode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

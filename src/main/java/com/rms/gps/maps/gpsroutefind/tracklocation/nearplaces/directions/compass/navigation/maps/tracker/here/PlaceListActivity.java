@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import adapters.PlacesAdapter;
-import app.common.PlaceDetailsHelper;
 import app.screens.PlaceDetailsHandler;
 import cache.PlacesCache;
 import callbacks.ItemClickCallback;
@@ -16,17 +15,12 @@ import shared.SearchState;
 
 /** Lists the last search's places; a row tap opens the place's details sheet. */
 public class PlaceListActivity extends Activity {
-    public static final int requestCode = 2;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_place_list);
         SearchState.categorySearch = PlacesCache.result;
-        ItemClickCallback onItemClicked = place -> {
-            helpers.PlaceDetailsHelper.isShowing = place != null;
-            return new PlaceDetailsHandler(this, 2).invoke(place);
-        };
+        ItemClickCallback onItemClicked = place -> new PlaceDetailsHandler(this, 2).invoke(place);
         CategorySearch search = SearchState.categorySearch;
         LinearLayout list = findViewById(R.id.place_list);
         for (int i = 0; search != null && search.results != null && i < search.results.size(); i++) {
@@ -34,15 +28,4 @@ public class PlaceListActivity extends Activity {
         }
     }
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-        PlaceDetailsHelper.active = true;
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        PlaceDetailsHelper.active = false;
-    }
 }

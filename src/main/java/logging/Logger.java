@@ -1,4 +1,0 @@
-package logging;
-
-/** The HttpTimeout logger; nothing logs through it. */
-public final class Logger {}
