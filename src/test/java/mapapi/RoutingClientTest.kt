@@ -10,7 +10,7 @@ import org.junit.Before
 import org.junit.Test
 import webapi.StandInServer
 
-/** B1-B3: RoutingClient against the stand-in web API. */
+/** RoutingClient against the stand-in web API. */
 class RoutingClientTest {
     private val a = LatLng(52.52, 13.405)
     private val b = LatLng(52.53, 13.405)

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A4 GPS home, A5 compass, A6 currency, A7 weather. */
+/** The GPS home, compass, currency and weather screens. */
 public class ScreensFeatureTest extends ScreensTestBase {
     @Test
     public void trackerSwitchStartsAndStopsTheForegroundService() {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** A3: the home screen's controls, dialogs, video buttons and feature buttons. */
+/** The home screen's controls, dialogs, video buttons and feature buttons. */
 public class ScreensHomeTest extends ScreensTestBase {
     @Test
     public void menuShareAndStoreRating() {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
-/** A8: each screen's interstitial is stored, shown by its task, paid and dropped on dismissal; settings launch. */
+/** Each screen's interstitial is stored, shown by its task, paid and dropped on dismissal; settings launch. */
 public class ScreensInterstitialTest extends ScreensTestBase {
     @Test
     @SuppressWarnings("unchecked")

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
-/** The launcher, A2 splash and A1 onboarding. */
+/** The launcher, the splash screen and the onboarding. */
 public class ScreensStartTest extends ScreensTestBase {
     @Test
     public void launcherIsTheSplashAndAShownAdLeadsHome() throws Exception {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Shared steps of the A1 screen tests. */
+/** Shared steps of the screen tests. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreensTestBase {
     @After
