@@ -1,5 +1,7 @@
 package mb;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Summary of a category search answer: the query asked and how many results came back. */
 @sd.g_2
 public final class RouteSummary {
@@ -15,7 +17,7 @@ public final class RouteSummary {
             return false;
         }
         RouteSummary routeSummary = (RouteSummary) obj;
-        return l8.e_2.c(this.query, routeSummary.query) && l8.e_2.c(this.numResults, routeSummary.numResults);
+        return Intrinsics.areEqual(this.query, routeSummary.query) && Intrinsics.areEqual(this.numResults, routeSummary.numResults);
     }
 
     public final int hashCode() {

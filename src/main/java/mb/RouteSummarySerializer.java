@@ -4,6 +4,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import vd.i1_2;
 import vd.t1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for RouteSummary with two optional elements: query at index 0 and numResults at
  * index 1.
@@ -24,7 +26,7 @@ public final class RouteSummarySerializer implements vd.g0_2 {
 
     @Override
     public final Object a(ud.c_2 decoder) {
-        l8.e_2.i(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         i1_2 desc = descriptor;
         ud.a_2 input = decoder.b(desc);
         input.k();
@@ -81,8 +83,8 @@ public final class RouteSummarySerializer implements vd.g0_2 {
     @Override
     public final void c(ud.d_2 encoder, Object obj) {
         RouteSummary value = (RouteSummary) obj;
-        l8.e_2.i(encoder, "encoder");
-        l8.e_2.i(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         i1_2 desc = descriptor;
         ud.b_2 output = encoder.b(desc);
         // A null value is left out of the output unless output.m(desc) is true.

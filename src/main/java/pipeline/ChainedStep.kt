@@ -1,7 +1,7 @@
 package pipeline
 
 import config.Config
-import io.ktor.utils.io.p_2
+import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
 import producer.BlobProducer
 import producer.TextProducer
@@ -12,7 +12,7 @@ internal class ChainedStep(
     private val next: Step,
     private val charset: java.nio.charset.Charset,
     private val config: Config,
-    private val channel: p_2,
+    private val channel: ByteReadChannel,
     private val mode: Int,
 ) : Step {
     override suspend fun process(input: Any?) {

@@ -6,7 +6,6 @@ import app.registry.TypeRegistry
 import config.Config
 import functions.ClassReference
 import io.ktor.utils.io.ByteReadChannel
-import io.ktor.utils.io.p_2
 import io.ktor.utils.io.readRemaining
 import kotlinx.coroutines.runBlocking
 import kotlinx.io.readByteArray
@@ -22,18 +21,18 @@ class LibPipelineTest {
     private val config = object : Config {}
 
     private object Text : TextProducer {
-        override suspend fun process(charset: Charset, config: Config, channel: p_2) =
-            String(channel.channel.readRemaining().readByteArray(), charset)
+        override suspend fun process(charset: Charset, config: Config, channel: ByteReadChannel) =
+            String(channel.readRemaining().readByteArray(), charset)
     }
 
     private object Blob : BlobProducer {
-        override suspend fun process(charset: Charset, config: Config, channel: p_2) =
-            channel.channel.readRemaining().readByteArray()
+        override suspend fun process(charset: Charset, config: Config, channel: ByteReadChannel) =
+            channel.readRemaining().readByteArray()
     }
 
     private fun chain(mode: Int, seen: MutableList<Any?>) = ChainedStep(
         object : Step { override suspend fun process(input: Any?) { seen += input } },
-        Charsets.UTF_8, config, p_2(ByteReadChannel("héllo")), mode)
+        Charsets.UTF_8, config, ByteReadChannel("héllo"), mode)
 
     @Test
     fun d6_modesPickTheProducer() = runBlocking {

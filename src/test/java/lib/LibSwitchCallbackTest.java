@@ -17,7 +17,8 @@ import descriptors.Descriptor;
 import errors.SocketTimeoutError;
 import functions.ClassReference;
 import futures.ResultFuture;
-import io.ktor.utils.io.jvm.javaio.c_2;
+import io.ktor.utils.io.ByteChannel;
+import io.ktor.utils.io.jvm.javaio.BlockingAdapter;
 import java.io.File;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -170,6 +171,11 @@ public class LibSwitchCallbackTest {
         run(new Client(new ClientConfig(), job), 11, failure);
         assertTrue(job.isCancelled());
 
+        // Tag 19 closes a ktor channel; a failure cancels it.
+        ByteChannel channel = new ByteChannel(false);
+        run(channel, 19, failure);
+        assertTrue(channel.isClosedForWrite());
+
         // Tag 20 resumes a suspended coroutine, which throws the failure on to its completion.
         List<Object> results = new ArrayList<>();
         Continuation<Object> completion = new Continuation<Object>() {
@@ -181,9 +187,9 @@ public class LibSwitchCallbackTest {
             suspended[0] = c;
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }, completion);
-        run(new c_2(suspended[0]), 20, null);
+        run(new BlockingAdapter(suspended[0]), 20, null);
         assertTrue(results.isEmpty());
-        run(new c_2(suspended[0]), 20, failure);
+        run(new BlockingAdapter(suspended[0]), 20, failure);
         assertSame(failure, ((kotlin.Result.Failure) results.get(0)).exception);
         dispatch.ResumableContinuation resumable = new dispatch.ResumableContinuation() {
             public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }

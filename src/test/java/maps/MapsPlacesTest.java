@@ -19,6 +19,7 @@ import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.PlaceListActivity;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.PlacesActivity;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.PlacesNavigationActivity;
+import kotlin.jvm.internal.Ref;
 
 import nbp.search.Results;
 
@@ -44,7 +45,7 @@ public class MapsPlacesTest extends MapsTestSupport {
         assertEquals(3, map.getMarkers().size());
         k6.g_2 marker = map.getMarkers().get(1);
         assertFalse(map.getOnMarkerClickListener().onMarkerClick(marker));
-        assertSame(marker, ((ad.r_2) ((androidx.fragment.app.f_2) map.getOnMarkerClickListener()).a).a);
+        assertSame(marker, ((Ref.ObjectRef) ((androidx.fragment.app.f_2) map.getOnMarkerClickListener()).a).element);
 
         places.findViewById(R.id.places_list).performClick();
         PlaceListActivity list = Robolectric.buildActivity(PlaceListActivity.class, shadowOf(places).getNextStartedActivity()).setup().get();

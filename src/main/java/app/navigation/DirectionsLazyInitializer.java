@@ -18,12 +18,15 @@ import com.google.android.material.textview.MaterialTextView;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.R;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.DirectionsActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies one of four objects for DirectionsActivity, chosen by index: 0 the view binding, 1 a
  * zzbp, 2 a DirectionsLocationCallback, any other value a TextToSpeech. The index order differs
  * from PlacesNavigationLazyInitializer, so indexes cannot be shared between the two.
  */
-public final class DirectionsLazyInitializer extends ad.i_2 implements zc.a_2 {
+public final class DirectionsLazyInitializer extends Lambda<Object> implements Function0<Object> {
     public final DirectionsActivity activity;
     public final int index;
 

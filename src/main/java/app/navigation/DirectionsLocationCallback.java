@@ -9,6 +9,8 @@ import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Records each fix on DirectionsActivity and centers the camera once. cameraCentered is set only
  * when googleMap exists, so fixes before the map is ready leave the centering pending.
@@ -46,7 +48,7 @@ public final class DirectionsLocationCallback extends h6.i_2 implements GoogleMa
     @Override
     public final void onLocationResult(final LocationResult locationResult) {
         final List locations = locationResult.a;
-        final Location location = (Location) rc.l_2.M0(locations);
+        final Location location = (Location) CollectionsKt.firstOrNull(locations);
         // A null location is skipped and currentLatLng keeps its old value.
         if (location != null) {
             final LatLng currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());

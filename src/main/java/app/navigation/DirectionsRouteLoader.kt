@@ -20,8 +20,7 @@ internal class DirectionsRouteLoader(
     suspend fun load() {
         // Every Exception in this block but a cancellation is printed and not rethrown.
         try {
-            val waypoints = l8.e_2.L(*points)
-            l8.e_2.k0(waypoints)
+            val waypoints = listOf(*points)
 
             val apiClient = RoutingClient
             val key = activity.getString(R.string.tom_tom_routing_key)

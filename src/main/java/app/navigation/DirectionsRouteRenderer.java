@@ -14,17 +14,31 @@ import app.model.RoutePoint;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Coroutine body that draws a route taken from routeResult.routes on DirectionsActivity's map,
  * writes its distance and duration to noteTv, and frames the camera on points.
  */
-public final class DirectionsRouteRenderer extends vc.i_2 implements zc.e_2
+public final class DirectionsRouteRenderer extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object>
 {
     public final DirectionsActivity activity;
     public final RouteResult routeResult;
     public final LatLng[] points;
 
-    public DirectionsRouteRenderer(final RouteResult routeResult, final DirectionsActivity activity, final LatLng[] points, final tc.e_2 continuation) {
+    public DirectionsRouteRenderer(final RouteResult routeResult, final DirectionsActivity activity, final LatLng[] points, final Continuation continuation) {
         super(2, continuation);
         this.routeResult = routeResult;
         this.activity = activity;
@@ -32,24 +46,24 @@ public final class DirectionsRouteRenderer extends vc.i_2 implements zc.e_2
     }
 
     @Override
-    public final tc.e_2 create(final Object o, final tc.e_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new DirectionsRouteRenderer(this.routeResult, this.activity, this.points, continuation);
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object invoke(final CoroutineScope scope, final Continuation<? super Unit> continuation) {
         // Passes on the invokeSuspend result, which is null when no route was picked.
         // PlacesRouteRenderer always returns unit instead.
-        return ((DirectionsRouteRenderer) create((jd.d0_2) o, (tc.e_2) o2)).invokeSuspend(qc.w_2.a);
+        return ((DirectionsRouteRenderer) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        y7.b_2.d0(o);
+        ResultKt.throwOnFailure(o);
         // With no route nothing changes: the old polyline stays, and the progress bar and search
         // field stay as they were.
-        final RouteData route = (RouteData) rc.l_2.M0(this.routeResult.routes);
-        qc.w_2 result = null;
+        final RouteData route = CollectionsKt.firstOrNull(this.routeResult.routes);
+        Unit result = null;
         if (route != null) {
             final DirectionsActivity activity = this.activity;
             final k6.l_2 oldPolyline = activity.routePolyline;
@@ -82,7 +96,7 @@ public final class DirectionsRouteRenderer extends vc.i_2 implements zc.e_2
                     // 3725 s and "02:05" for 125 s, which become "1 hours, 02 min, 05 sec" and "02
                     // min, 05 sec". Any other part count adds nothing.
                     final String formatElapsedTime = DateUtils.formatElapsedTime((long) duration.intValue());
-                    final List parts = hd.j_2.g1(formatElapsedTime, new String[] { ":" });
+                    final List parts = StringsKt.split(formatElapsedTime, new String[] { ":" }, false, 0);
                     switch (parts.size()) {
                         case 3: {
                             sb.append(parts.get(0));
@@ -145,13 +159,12 @@ public final class DirectionsRouteRenderer extends vc.i_2 implements zc.e_2
             if (map != null) {
                 map.c(l8.e_2.N(bounds, 100));
             }
-            final pd.d_2 defaultDispatcher = jd.n0_2.a;
             // Launched as a separate coroutine; the progress bar and search field are hidden below
             // without waiting for it.
-            l8.e_2.I(y7.b_2.e(od.w_2.a), null, 0, new DirectionsRouteUpdater(route, activity, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DirectionsRouteUpdater(route, activity, null));
             activity.getBinding().progressBar.setVisibility(8);
             activity.getBinding().autocompleteFragment.setVisibility(8);
-            result = qc.w_2.a;
+            result = Unit.INSTANCE;
         }
         return result;
     }

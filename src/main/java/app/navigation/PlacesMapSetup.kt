@@ -9,6 +9,7 @@ import com.google.android.gms.internal.maps.zzc
 import com.google.android.gms.maps.SupportMapFragment
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.PlacesActivity
 import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** Waits for the map of [mapFragment], stores it on [activity], registers its listener and applies the start location. */
@@ -33,7 +34,7 @@ internal class PlacesMapSetup(
         }
 
         // Captured by the listener below
-        val selection = ad.r_2()
+        val selection = Ref.ObjectRef<Any?>()
 
         activity.map?.let { map ->
             val listener = androidx.fragment.app.f_2(11, selection, activity)

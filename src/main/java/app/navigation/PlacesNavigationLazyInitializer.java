@@ -17,12 +17,15 @@ import com.google.android.material.textview.MaterialTextView;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.R;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.PlacesNavigationActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies one of five objects for PlacesNavigationActivity, chosen by index: 0 the view binding,
  * 1 a PlacesNavigationLocationCallback, 2 a zzbp, 3 the place passed in the launching intent, any
  * other value a TextToSpeech.
  */
-public final class PlacesNavigationLazyInitializer extends ad.i_2 implements zc.a_2 {
+public final class PlacesNavigationLazyInitializer extends Lambda<Object> implements Function0<Object> {
     public final PlacesNavigationActivity activity;
     public final int index;
 

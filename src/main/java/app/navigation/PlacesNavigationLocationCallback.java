@@ -15,6 +15,12 @@ import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass
 import nbp.search.Position;
 import nbp.search.Results;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Handles location fixes for PlacesNavigationActivity. Until a route is shown it recenters,
  * re-marks the user and requests a route. Once routeLoaded and navigating are both set, it keeps
@@ -70,7 +76,7 @@ public final class PlacesNavigationLocationCallback extends h6.i_2
                         if (position != null) {
                             final LatLng destination = y8.m_2.I(position);
                             final LatLng origin = activity.currentLatLng;
-                            l8.e_2.I(y7.b_2.e(jd.n0_2.c), null, 0, (zc.e_2) (scope, cont) -> new NavigationRouteLoader(origin, destination, activity).load((tc.e_2) cont), 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new NavigationRouteLoader(origin, destination, activity).load(cont));
                         }
                     }
                 }

@@ -20,18 +20,31 @@ import db.PlaceDetailsHelper;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Coroutine body that renders the first route with start and end markers, fills the distance and
  * ETA texts, frames both endpoints and sets routeLoaded and routeShown.
  */
-public final class PlacesRouteRenderer extends vc.i_2 implements zc.e_2
+public final class PlacesRouteRenderer extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object>
 {
     public final PlacesNavigationActivity activity;
     public final RouteResult routeResult;
     public final LatLng start;
     public final LatLng end;
 
-    public PlacesRouteRenderer(final RouteResult routeResult, final PlacesNavigationActivity activity, final LatLng start, final LatLng end, final tc.e_2 continuation) {
+    public PlacesRouteRenderer(final RouteResult routeResult, final PlacesNavigationActivity activity, final LatLng start, final LatLng end, final Continuation continuation) {
         super(2, continuation);
         this.routeResult = routeResult;
         this.activity = activity;
@@ -40,27 +53,27 @@ public final class PlacesRouteRenderer extends vc.i_2 implements zc.e_2
     }
 
     @Override
-    public final tc.e_2 create(final Object o, final tc.e_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new PlacesRouteRenderer(this.routeResult, this.activity, this.start, this.end, continuation);
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object invoke(final CoroutineScope scope, final Continuation<? super Unit> continuation) {
         // Always returns unit, whatever invokeSuspend did.
-        final PlacesRouteRenderer renderer = (PlacesRouteRenderer) this.create((jd.d0_2) o, (tc.e_2) o2);
-        final qc.w_2 unit = qc.w_2.a;
+        final PlacesRouteRenderer renderer = (PlacesRouteRenderer) this.create(scope, continuation);
+        final Unit unit = Unit.INSTANCE;
         renderer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        y7.b_2.d0(o);
+        ResultKt.throwOnFailure(o);
         final RouteResult routeResult = this.routeResult;
         // With no routes only a toast is shown. routeLoaded and routeShown stay false, so the
         // location callback requests a route again on the next fix.
         final boolean hasRoutes = !routeResult.routes.isEmpty();
-        final qc.w_2 unit = qc.w_2.a;
+        final Unit unit = Unit.INSTANCE;
         final PlacesNavigationActivity activity = this.activity;
         if (hasRoutes) {
             final RouteData route = (RouteData) routeResult.routes.get(0);
@@ -79,7 +92,7 @@ public final class PlacesRouteRenderer extends vc.i_2 implements zc.e_2
                 oldPolyline.a();
             }
             final RouteSummary summary = route.summary;
-            qc.w_2 summaryShown;
+            Unit summaryShown;
             if (summary != null) {
                 Integer length = summary.length;
                 if (length == null) {
@@ -105,7 +118,7 @@ public final class PlacesRouteRenderer extends vc.i_2 implements zc.e_2
                     // as "ETA: 1 hours, 02 min, 05 sec", and 125 s gives "ETA: 02 min, 05 sec".
                     // Other part counts leave the text as "ETA: ".
                     final String formatElapsedTime = DateUtils.formatElapsedTime((long) duration.intValue());
-                    final List parts = hd.j_2.g1(formatElapsedTime, new String[] { ":" });
+                    final List parts = StringsKt.split(formatElapsedTime, new String[] { ":" }, false, 0);
                     final StringBuilder sb2 = new StringBuilder();
                     switch (parts.size()) {
                         case 3: {
@@ -217,8 +230,7 @@ public final class PlacesRouteRenderer extends vc.i_2 implements zc.e_2
             // PlacesNavigationLocationCallback reads both flags to stop requesting routes and
             // start following the user.
             activity.routeLoaded = true;
-            final pd.d_2 defaultDispatcher = jd.n0_2.a;
-            l8.e_2.I(y7.b_2.e(od.w_2.a), null, 0, new PlacesRouteUpdater(route, activity, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlacesRouteUpdater(route, activity, null));
             activity.getBinding().fabNav.f(0);
             activity.getBinding().progress.setVisibility(8);
             activity.routeShown = true;

@@ -5,18 +5,25 @@ import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import nbp.search.CategorySearch;
 import nbp.search.Results;
 import route.RouteHolder;
 
 /** Coroutine body that marks each result of a category search on PlacesActivity's map, keeping the markers in holder. */
-public final class PlacesRouteTask extends vc.i_2 implements zc.e_2
+public final class PlacesRouteTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object>
 {
     public final CategorySearch result;
     public final PlacesActivity activity;
     public final RouteHolder holder;
 
-    public PlacesRouteTask(final CategorySearch result, final PlacesActivity activity, final RouteHolder holder, final tc.e_2 continuation) {
+    public PlacesRouteTask(final CategorySearch result, final PlacesActivity activity, final RouteHolder holder, final Continuation continuation) {
         super(2, continuation);
         this.result = result;
         this.activity = activity;
@@ -24,24 +31,24 @@ public final class PlacesRouteTask extends vc.i_2 implements zc.e_2
     }
 
     @Override
-    public final tc.e_2 create(final Object o, final tc.e_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new PlacesRouteTask(this.result, this.activity, this.holder, continuation);
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        return ((PlacesRouteTask) create((jd.d0_2) o, (tc.e_2) o2)).invokeSuspend(qc.w_2.a);
+    public final Object invoke(final CoroutineScope scope, final Continuation<? super Unit> continuation) {
+        return ((PlacesRouteTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        y7.b_2.d0(o);
+        ResultKt.throwOnFailure(o);
         final i6.b_2 map = activity.map;
         // Without a map or results nothing is marked.
         if (map != null && result.results != null) {
             holder.markers.addAll(mark(map, result.results));
         }
-        return qc.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Marks each place that has a position on the map; gives the markers. */

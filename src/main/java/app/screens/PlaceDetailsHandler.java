@@ -21,11 +21,13 @@ import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass
 
 import nbp.search.Results;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kinds 0 and 1 receive a Boolean network state for their screen. Any other kind receives a
  * Results and shows it in a bottom sheet on PlaceListActivity.
  */
-public final class PlaceDetailsHandler implements zc.c_2 {
+public final class PlaceDetailsHandler implements Function1<Object, Object> {
     public final int kind;
     public final Activity activity;
 

@@ -49,6 +49,9 @@ import functions.ClassReference;
 import functions.LambdaBase;
 
 import futures.ResultFuture;
+import io.ktor.utils.io.ByteChannel;
+import io.ktor.utils.io.ByteWriteChannelOperationsKt;
+import io.ktor.utils.io.jvm.javaio.BlockingAdapter;
 
 import java.net.SocketTimeoutException;
 import java.util.Collection;
@@ -241,13 +244,13 @@ public final class SwitchCallback extends LambdaBase implements ItemClickCallbac
                 return;
             case 19:
                 {
-                    ((io.ktor.utils.io.l_2) target).a(e);
+                    ByteWriteChannelOperationsKt.close((ByteChannel) target, e);
                     return;
                 }
-            // Only a failure resumes b. A null e does nothing.
+            // Only a failure resumes end. A null e does nothing.
             case 20:
                 if (e != null) {
-                    ((io.ktor.utils.io.jvm.javaio.c_2) target).b.resumeWith(KotlinSupport.createFailure(e));
+                    ((BlockingAdapter) target).end.resumeWith(KotlinSupport.createFailure(e));
                 }
                 return;
             case 25:

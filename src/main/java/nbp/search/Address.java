@@ -1,5 +1,8 @@
 package nbp.search;
 
+import extensions.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
+
 @sd.g_2
 public final class Address {
     public String fullAddress;
@@ -8,7 +11,7 @@ public final class Address {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof Address) && l8.e_2.c(this.fullAddress, ((Address) obj).fullAddress);
+        return (obj instanceof Address) && Intrinsics.areEqual(this.fullAddress, ((Address) obj).fullAddress);
     }
 
     public final int hashCode() {
@@ -20,6 +23,6 @@ public final class Address {
     }
 
     public final String toString() {
-        return g3.s_2.n(new StringBuilder("Address(fullAddress="), this.fullAddress, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("Address(fullAddress="), this.fullAddress, ")");
     }
 }

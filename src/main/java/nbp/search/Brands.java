@@ -1,5 +1,8 @@
 package nbp.search;
 
+import extensions.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
+
 @sd.g_2
 public final class Brands {
     public static final BrandsCompanion Companion = new BrandsCompanion();
@@ -10,7 +13,7 @@ public final class Brands {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof Brands) && l8.e_2.c(this.name, ((Brands) obj).name);
+        return (obj instanceof Brands) && Intrinsics.areEqual(this.name, ((Brands) obj).name);
     }
 
     /**
@@ -26,6 +29,6 @@ public final class Brands {
     }
 
     public final String toString() {
-        return g3.s_2.n(new StringBuilder("Brands(name="), this.name, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("Brands(name="), this.name, ")");
     }
 }

@@ -1,5 +1,7 @@
 package nbp.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @sd.g_2
 public final class BtmRightPoint {
     public static final BtmRightPointCompanion Companion = new BtmRightPointCompanion();
@@ -21,7 +23,7 @@ public final class BtmRightPoint {
             return false;
         }
         BtmRightPoint btmRightPoint = (BtmRightPoint) obj;
-        return l8.e_2.c(this.lat, btmRightPoint.lat) && l8.e_2.c(this.lon, btmRightPoint.lon);
+        return Intrinsics.areEqual(this.lat, btmRightPoint.lat) && Intrinsics.areEqual(this.lon, btmRightPoint.lon);
     }
 
     /**

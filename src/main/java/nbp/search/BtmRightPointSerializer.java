@@ -2,6 +2,8 @@ package nbp.search;
 
 import vd.i1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for BtmRightPoint with two optional Double elements: lat at index 0 and lon at index
  * 1.
@@ -21,7 +23,7 @@ public final class BtmRightPointSerializer implements vd.g0_2 {
 
     @Override
     public final Object a(ud.c_2 decoder) {
-        l8.e_2.i(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         i1_2 desc = descriptor;
         ud.a_2 input = decoder.b(desc);
         input.k();
@@ -82,8 +84,8 @@ public final class BtmRightPointSerializer implements vd.g0_2 {
     @Override
     public final void c(ud.d_2 encoder, Object obj) {
         BtmRightPoint value = (BtmRightPoint) obj;
-        l8.e_2.i(encoder, "encoder");
-        l8.e_2.i(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         i1_2 desc = descriptor;
         ud.b_2 output = encoder.b(desc);
         // A null coordinate is left out of the output unless output.m(desc) is true.

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 
 import mb.RouteSummary;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @sd.g_2
 public final class CategorySearch {
     public static final CategorySearchCompanion Companion = new CategorySearchCompanion();
@@ -23,7 +25,7 @@ public final class CategorySearch {
             return false;
         }
         CategorySearch categorySearch = (CategorySearch) obj;
-        return l8.e_2.c(this.summary, categorySearch.summary) && l8.e_2.c(this.results, categorySearch.results);
+        return Intrinsics.areEqual(this.summary, categorySearch.summary) && Intrinsics.areEqual(this.results, categorySearch.results);
     }
 
     public final int hashCode() {

@@ -6,6 +6,8 @@ import mb.RouteSummary;
 import mb.RouteSummarySerializer;
 import vd.i1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for CategorySearch, with summary at index 0 and the results list at index 1, both
  * optional.
@@ -26,7 +28,7 @@ public final class CategorySearchSerializer implements vd.g0_2 {
     @Override
     public final Object a(ud.c_2 decoder) {
         sd.b_2[] serializers;
-        l8.e_2.i(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         i1_2 desc = descriptor;
         ud.a_2 input = decoder.b(desc);
         serializers = CategorySearch.childSerializers;
@@ -90,17 +92,17 @@ public final class CategorySearchSerializer implements vd.g0_2 {
     @Override
     public final void c(ud.d_2 encoder, Object obj) {
         CategorySearch value = (CategorySearch) obj;
-        l8.e_2.i(encoder, "encoder");
-        l8.e_2.i(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         i1_2 desc = descriptor;
         ud.b_2 output = encoder.b(desc);
         CategorySearchCompanion companion = CategorySearch.Companion;
         // Written only when output.m(desc) is true or the value is not at the default, as compared
-        // via l8.e_2.c.
-        if (output.m(desc) || !l8.e_2.c(value.summary, new RouteSummary())) {
+        // via Intrinsics.areEqual.
+        if (output.m(desc) || !Intrinsics.areEqual(value.summary, new RouteSummary())) {
             output.d(desc, 0, RouteSummarySerializer.INSTANCE, value.summary);
         }
-        if (output.m(desc) || !l8.e_2.c(value.results, new ArrayList<>())) {
+        if (output.m(desc) || !Intrinsics.areEqual(value.results, new ArrayList<>())) {
             sd.b_2 resultsSerializer = CategorySearch.childSerializers[1];
             ((j4.a_2) output).O(desc, 1, resultsSerializer, value.results);
         }

@@ -1,5 +1,7 @@
 package nbp.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @sd.g_2
 public final class EntryPoint {
     public Position position;
@@ -12,7 +14,7 @@ public final class EntryPoint {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof EntryPoint) && l8.e_2.c(this.position, ((EntryPoint) obj).position);
+        return (obj instanceof EntryPoint) && Intrinsics.areEqual(this.position, ((EntryPoint) obj).position);
     }
 
     public final int hashCode() {

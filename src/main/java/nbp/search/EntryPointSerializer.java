@@ -2,6 +2,8 @@ package nbp.search;
 
 import vd.i1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for EntryPoint with one optional element: position at index 0.
  */
@@ -19,7 +21,7 @@ public final class EntryPointSerializer implements vd.g0_2 {
 
     @Override
     public final Object a(ud.c_2 decoder) {
-        l8.e_2.i(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         i1_2 desc = descriptor;
         ud.a_2 input = decoder.b(desc);
         input.k();
@@ -66,13 +68,13 @@ public final class EntryPointSerializer implements vd.g0_2 {
     @Override
     public final void c(ud.d_2 encoder, Object obj) {
         EntryPoint value = (EntryPoint) obj;
-        l8.e_2.i(encoder, "encoder");
-        l8.e_2.i(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         i1_2 desc = descriptor;
         ud.b_2 output = encoder.b(desc);
         // A position with both coordinates null is the default and is skipped unless
         // output.m(desc) is true.
-        if (output.m(desc) || !l8.e_2.c(value.position, new Position())) {
+        if (output.m(desc) || !Intrinsics.areEqual(value.position, new Position())) {
             output.d(desc, 0, PositionSerializer.INSTANCE, value.position);
         }
         output.a(desc);

@@ -3,6 +3,8 @@ package nbp.search;
 import vd.i1_2;
 import vd.t1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for a class with one optional String element at index 0, in the generated pattern of
  * the other serializers here. Subclasses make a value from the element and read it back.
@@ -22,7 +24,7 @@ abstract class OneStringSerializer<T> implements vd.g0_2 {
 
     @Override
     public final Object a(ud.c_2 decoder) {
-        l8.e_2.i(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         i1_2 desc = descriptor;
         ud.a_2 input = decoder.b(desc);
         input.k();
@@ -61,8 +63,8 @@ abstract class OneStringSerializer<T> implements vd.g0_2 {
     @SuppressWarnings("unchecked")
     public final void c(ud.d_2 encoder, Object obj) {
         T value = (T) obj;
-        l8.e_2.i(encoder, "encoder");
-        l8.e_2.i(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         i1_2 desc = descriptor;
         ud.b_2 output = encoder.b(desc);
         // A null element is left out of the output unless output.m(desc) is true.

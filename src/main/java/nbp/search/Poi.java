@@ -1,5 +1,8 @@
 package nbp.search;
 
+import extensions.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
+
 @sd.g_2
 public final class Poi {
     public String name;
@@ -8,7 +11,7 @@ public final class Poi {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof Poi) && l8.e_2.c(this.name, ((Poi) obj).name);
+        return (obj instanceof Poi) && Intrinsics.areEqual(this.name, ((Poi) obj).name);
     }
 
     public final int hashCode() {
@@ -20,6 +23,6 @@ public final class Poi {
     }
 
     public final String toString() {
-        return g3.s_2.n(new StringBuilder("Poi(name="), this.name, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("Poi(name="), this.name, ")");
     }
 }

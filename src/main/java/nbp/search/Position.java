@@ -1,5 +1,7 @@
 package nbp.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @sd.g_2
 public final class Position {
     public Double lat;
@@ -14,7 +16,7 @@ public final class Position {
             return false;
         }
         Position position = (Position) obj;
-        return l8.e_2.c(this.lat, position.lat) && l8.e_2.c(this.lon, position.lon);
+        return Intrinsics.areEqual(this.lat, position.lat) && Intrinsics.areEqual(this.lon, position.lon);
     }
 
     public final int hashCode() {

@@ -2,6 +2,8 @@ package nbp.search;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @sd.g_2
 public final class Results {
     public static final ResultsCompanion Companion = new ResultsCompanion();
@@ -38,7 +40,7 @@ public final class Results {
         }
         if (obj instanceof Results) {
             Results results = (Results) obj;
-            return l8.e_2.c(this.type, results.type) && l8.e_2.c(this.id, results.id) && l8.e_2.c(this.score, results.score) && l8.e_2.c(this.dist, results.dist) && l8.e_2.c(this.info, results.info) && l8.e_2.c(this.poi, results.poi) && l8.e_2.c(this.address, results.address) && l8.e_2.c(this.position, results.position) && l8.e_2.c(this.viewport, results.viewport) && l8.e_2.c(this.entryPoints, results.entryPoints);
+            return Intrinsics.areEqual(this.type, results.type) && Intrinsics.areEqual(this.id, results.id) && Intrinsics.areEqual(this.score, results.score) && Intrinsics.areEqual(this.dist, results.dist) && Intrinsics.areEqual(this.info, results.info) && Intrinsics.areEqual(this.poi, results.poi) && Intrinsics.areEqual(this.address, results.address) && Intrinsics.areEqual(this.position, results.position) && Intrinsics.areEqual(this.viewport, results.viewport) && Intrinsics.areEqual(this.entryPoints, results.entryPoints);
         }
         return false;
     }

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import vd.i1_2;
 import vd.t1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for Results with ten optional elements. Each element's index is its position in the
  * descriptor, and a(), b() and c() all rely on that same order.
@@ -36,7 +38,7 @@ public final class ResultsSerializer implements vd.g0_2 {
     public final Object a(ud.c_2 decoder) {
         sd.b_2[] serializers;
         int updated;
-        l8.e_2.i(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         i1_2 desc = descriptor;
         ud.a_2 input = decoder.b(desc);
         serializers = Results.childSerializers;
@@ -194,8 +196,8 @@ public final class ResultsSerializer implements vd.g0_2 {
     @Override
     public final void c(ud.d_2 encoder, Object obj) {
         Results value = (Results) obj;
-        l8.e_2.i(encoder, "encoder");
-        l8.e_2.i(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         i1_2 desc = descriptor;
         ud.b_2 output = encoder.b(desc);
         ResultsCompanion companion = Results.Companion;
@@ -216,21 +218,21 @@ public final class ResultsSerializer implements vd.g0_2 {
         if (output.m(desc) || value.info != null) {
             output.d(desc, 4, t1_2.a, value.info);
         }
-        // Object fields are compared with a fresh instance via l8.e_2.c, matching the instance a()
+        // Object fields are compared with a fresh instance via Intrinsics.areEqual, matching the instance a()
         // creates when the element is missing.
-        if (output.m(desc) || !l8.e_2.c(value.poi, new Poi())) {
+        if (output.m(desc) || !Intrinsics.areEqual(value.poi, new Poi())) {
             output.d(desc, 5, PoiSerializer.INSTANCE, value.poi);
         }
-        if (output.m(desc) || !l8.e_2.c(value.address, new Address())) {
+        if (output.m(desc) || !Intrinsics.areEqual(value.address, new Address())) {
             output.d(desc, 6, AddressSerializer.INSTANCE, value.address);
         }
-        if (output.m(desc) || !l8.e_2.c(value.position, new Position())) {
+        if (output.m(desc) || !Intrinsics.areEqual(value.position, new Position())) {
             output.d(desc, 7, PositionSerializer.INSTANCE, value.position);
         }
-        if (output.m(desc) || !l8.e_2.c(value.viewport, new Viewport())) {
+        if (output.m(desc) || !Intrinsics.areEqual(value.viewport, new Viewport())) {
             output.d(desc, 8, ViewportSerializer.INSTANCE, value.viewport);
         }
-        if (output.m(desc) || !l8.e_2.c(value.entryPoints, new ArrayList<>())) {
+        if (output.m(desc) || !Intrinsics.areEqual(value.entryPoints, new ArrayList<>())) {
             sd.b_2 entryPointsSerializer = Results.childSerializers[9];
             ((j4.a_2) output).O(desc, 9, entryPointsSerializer, value.entryPoints);
         }

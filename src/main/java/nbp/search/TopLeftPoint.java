@@ -1,5 +1,7 @@
 package nbp.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @sd.g_2
 public final class TopLeftPoint {
     public static final TopLeftPointCompanion Companion = new TopLeftPointCompanion();
@@ -21,7 +23,7 @@ public final class TopLeftPoint {
             return false;
         }
         TopLeftPoint topLeftPoint = (TopLeftPoint) obj;
-        return l8.e_2.c(this.lat, topLeftPoint.lat) && l8.e_2.c(this.lon, topLeftPoint.lon);
+        return Intrinsics.areEqual(this.lat, topLeftPoint.lat) && Intrinsics.areEqual(this.lon, topLeftPoint.lon);
     }
 
     /**

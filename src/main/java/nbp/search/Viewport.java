@@ -1,5 +1,7 @@
 package nbp.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @sd.g_2
 public final class Viewport {
     public static final ViewportCompanion Companion = new ViewportCompanion();
@@ -22,7 +24,7 @@ public final class Viewport {
             return false;
         }
         Viewport viewport = (Viewport) obj;
-        return l8.e_2.c(this.topLeftPoint, viewport.topLeftPoint) && l8.e_2.c(this.btmRightPoint, viewport.btmRightPoint);
+        return Intrinsics.areEqual(this.topLeftPoint, viewport.topLeftPoint) && Intrinsics.areEqual(this.btmRightPoint, viewport.btmRightPoint);
     }
 
     public final int hashCode() {

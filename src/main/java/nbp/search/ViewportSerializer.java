@@ -2,6 +2,8 @@ package nbp.search;
 
 import vd.i1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for Viewport with two optional corner points: topLeftPoint at index 0 and
  * btmRightPoint at index 1.
@@ -21,7 +23,7 @@ public final class ViewportSerializer implements vd.g0_2 {
 
     @Override
     public final Object a(ud.c_2 decoder) {
-        l8.e_2.i(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         i1_2 desc = descriptor;
         ud.a_2 input = decoder.b(desc);
         input.k();
@@ -81,16 +83,16 @@ public final class ViewportSerializer implements vd.g0_2 {
     @Override
     public final void c(ud.d_2 encoder, Object obj) {
         Viewport value = (Viewport) obj;
-        l8.e_2.i(encoder, "encoder");
-        l8.e_2.i(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         i1_2 desc = descriptor;
         ud.b_2 output = encoder.b(desc);
         // A corner whose coordinates are both null matches the fresh default and is skipped unless
         // output.m(desc) is true.
-        if (output.m(desc) || !l8.e_2.c(value.topLeftPoint, new TopLeftPoint())) {
+        if (output.m(desc) || !Intrinsics.areEqual(value.topLeftPoint, new TopLeftPoint())) {
             output.d(desc, 0, TopLeftPointSerializer.INSTANCE, value.topLeftPoint);
         }
-        if (output.m(desc) || !l8.e_2.c(value.btmRightPoint, new BtmRightPoint())) {
+        if (output.m(desc) || !Intrinsics.areEqual(value.btmRightPoint, new BtmRightPoint())) {
             output.d(desc, 1, BtmRightPointSerializer.INSTANCE, value.btmRightPoint);
         }
         output.a(desc);

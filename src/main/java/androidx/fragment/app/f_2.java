@@ -5,13 +5,15 @@ import android.util.Log;
 import com.google.android.gms.maps.GoogleMap;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.HomeAct_GRF;
 
+import kotlin.jvm.internal.Ref;
+
 import review.ReviewInfo;
 import shared.ReviewManager;
 import tasks.OnCompleteListener;
 
 /**
  * R8-merged listener. Kind 9 (a = HomeAct_GRF, b = ReviewManager): the review request finished, and a granted
- * request launches the review flow. Kind 11 (a = ad.r_2 selection): marker click on the places map.
+ * request launches the review flow. Kind 11 (a = Ref.ObjectRef selection): marker click on the places map.
  */
 public final class f_2 implements OnCompleteListener, GoogleMap.OnMarkerClickListener {
     public final Object a;
@@ -34,7 +36,7 @@ public final class f_2 implements OnCompleteListener, GoogleMap.OnMarkerClickLis
     /** Keeps the clicked marker as the selection; false lets the map show its info window as usual. */
     @Override
     public final boolean onMarkerClick(k6.g_2 marker) {
-        ((ad.r_2) a).a = marker;
+        ((Ref.ObjectRef) a).element = marker;
         return false;
     }
 }

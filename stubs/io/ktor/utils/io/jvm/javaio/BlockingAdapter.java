@@ -1,4 +1,5 @@
-// Stand-in for ktor's renamed blocking adapter: b resumes its continuation when its job fails.
+// Stand-in for ktor 2's blocking stream adapter io.ktor.utils.io.jvm.javaio.BlockingAdapter (ktor 3 has none):
+// end is the continuation that its job's failure resumes.
 package io.ktor.utils.io.jvm.javaio;
 
 import kotlin.ResultKt;
@@ -6,13 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import results.Failure;
 
-public final class c_2 {
+public final class BlockingAdapter {
 
     /** Resumes the continuation, a results.Failure as Kotlin's failed result. */
-    public final Continuation<Object> b;
+    public final Continuation<Object> end;
 
-    public c_2(Continuation<Object> continuation) {
-        b = new Continuation<Object>() {
+    public BlockingAdapter(Continuation<Object> continuation) {
+        end = new Continuation<Object>() {
             public CoroutineContext getContext() {
                 return continuation.getContext();
             }
