@@ -1,7 +1,9 @@
-// Stand-in for Google Mobile Ads' LoadAdError as the video ad listener receives it (y4.m_2 under this name).
+// Stand-in for Google Mobile Ads' LoadAdError as the video ad listener receives it.
 package ads;
 
-public final class AdError extends y4.m_2 {
+import com.google.android.gms.ads.LoadAdError;
+
+public final class AdError extends LoadAdError {
     public AdError(int code, String message) {
         super(code, message);
     }

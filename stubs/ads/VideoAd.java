@@ -5,11 +5,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 public final class VideoAd {
-    /** Answers on the main thread; fails while j5.a_2.failLoads is set. */
+    /** Answers on the main thread; fails while InterstitialAd.failLoads is set. */
     public static void load(Context context, String adUnitId, AdLoadListener listener, VideoPlaybackListener playback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (j5.a_2.failLoads) {
+            if (InterstitialAd.failLoads) {
                 listener.onAdFailedToLoad(new AdError(3, "No fill."));
             } else {
                 playback.onVideoEnd();

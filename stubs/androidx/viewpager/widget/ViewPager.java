@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewPager: shows the current page of an f3.a_2 adapter (no swiping, no off-screen pages).
+// Stand-in for AndroidX ViewPager: shows the current page of its adapter (no swiping, no off-screen pages).
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager extends FrameLayout {
-    private final List<f3.f_2> listeners = new ArrayList<>();
-    private f3.a_2 adapter;
+    private final List<OnPageChangeListener> listeners = new ArrayList<>();
+    private PagerAdapter adapter;
     private Object page;
     private int current;
 
@@ -19,12 +19,12 @@ public class ViewPager extends FrameLayout {
     }
 
     /** Shows the adapter's first page. */
-    public void setAdapter(f3.a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
-        page = adapter.e(this, 0);
+        page = adapter.instantiateItem(this, 0);
     }
 
-    public void addOnPageChangeListener(f3.f_2 listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
@@ -33,16 +33,24 @@ public class ViewPager extends FrameLayout {
         if (item == current) {
             return;
         }
-        adapter.a(this, page);
+        adapter.destroyItem(this, current, page);
         current = item;
-        page = adapter.e(this, item);
-        for (f3.f_2 listener : listeners) {
-            listener.b(item);
-            listener.c(0f, 0);
+        page = adapter.instantiateItem(this, item);
+        for (OnPageChangeListener listener : listeners) {
+            listener.onPageSelected(item);
+            listener.onPageScrolled(item, 0f, 0);
         }
     }
 
     public int getCurrentItem() {
         return current;
+    }
+
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+        void onPageSelected(int position);
+
+        void onPageScrollStateChanged(int state);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.DirectionsBinding;
 
@@ -49,29 +50,29 @@ public final class DirectionsLazyInitializer extends Lambda<Object> implements F
                 int viewId = R.id.ad_layout_banner_rou_fin_direc;
                 // This banner container must exist but is not passed to the binding;
                 // fb_banner_rou_fin_direc below is treated the same way.
-                if ((LinearLayout) fd.k_2.n(inflate, R.id.ad_layout_banner_rou_fin_direc) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ad_layout_banner_rou_fin_direc) != null) {
                     viewId = R.id.am_banner_rou_fin_direc;
-                    final FrameLayout frameLayout = (FrameLayout) fd.k_2.n(inflate, R.id.am_banner_rou_fin_direc);
+                    final FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.am_banner_rou_fin_direc);
                     if (frameLayout != null) {
                         viewId = R.id.autocomplete_fragment;
-                        final FragmentContainerView fragmentContainerView = (FragmentContainerView) fd.k_2.n(inflate, R.id.autocomplete_fragment);
+                        final FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(inflate, R.id.autocomplete_fragment);
                         if (fragmentContainerView != null) {
                             viewId = R.id.fab_navigate;
-                            final ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) fd.k_2.n(inflate, R.id.fab_navigate);
+                            final ExtendedFloatingActionButton extendedFloatingActionButton = ViewBindings.findChildViewById(inflate, R.id.fab_navigate);
                             if (extendedFloatingActionButton != null) {
                                 viewId = R.id.fab_save_direction;
-                                final ExtendedFloatingActionButton extendedFloatingActionButton2 = (ExtendedFloatingActionButton) fd.k_2.n(inflate, R.id.fab_save_direction);
+                                final ExtendedFloatingActionButton extendedFloatingActionButton2 = ViewBindings.findChildViewById(inflate, R.id.fab_save_direction);
                                 if (extendedFloatingActionButton2 != null) {
                                     viewId = R.id.fb_banner_rou_fin_direc;
-                                    if ((RelativeLayout) fd.k_2.n(inflate, R.id.fb_banner_rou_fin_direc) != null) {
+                                    if ((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.fb_banner_rou_fin_direc) != null) {
                                         viewId = R.id.mapfragment;
-                                        final FragmentContainerView fragmentContainerView2 = (FragmentContainerView) fd.k_2.n(inflate, R.id.mapfragment);
+                                        final FragmentContainerView fragmentContainerView2 = ViewBindings.findChildViewById(inflate, R.id.mapfragment);
                                         if (fragmentContainerView2 != null) {
                                             viewId = R.id.note_tv;
-                                            final MaterialTextView materialTextView = (MaterialTextView) fd.k_2.n(inflate, R.id.note_tv);
+                                            final MaterialTextView materialTextView = ViewBindings.findChildViewById(inflate, R.id.note_tv);
                                             if (materialTextView != null) {
                                                 viewId = R.id.progressBar;
-                                                final ProgressBar progressBar = (ProgressBar) fd.k_2.n(inflate, R.id.progressBar);
+                                                final ProgressBar progressBar = ViewBindings.findChildViewById(inflate, R.id.progressBar);
                                                 if (progressBar != null) {
                                                     return new DirectionsBinding((ConstraintLayout) inflate, frameLayout, fragmentContainerView, extendedFloatingActionButton, extendedFloatingActionButton2, fragmentContainerView2, materialTextView, progressBar);
                                                 }

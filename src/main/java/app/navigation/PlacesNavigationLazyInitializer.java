@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.PlacesNavigationBinding;
 import nbp.search.Results;
@@ -44,22 +45,22 @@ public final class PlacesNavigationLazyInitializer extends Lambda<Object> implem
                 // viewId tracks the ID being looked up, so the exception below names the first
                 // missing view.
                 int viewId = R.id.bottom_card;
-                final MaterialCardView materialCardView = (MaterialCardView) fd.k_2.n(inflate, R.id.bottom_card);
+                final MaterialCardView materialCardView = ViewBindings.findChildViewById(inflate, R.id.bottom_card);
                 if (materialCardView != null) {
                     viewId = R.id.distance;
-                    final MaterialTextView materialTextView = (MaterialTextView) fd.k_2.n(inflate, R.id.distance);
+                    final MaterialTextView materialTextView = ViewBindings.findChildViewById(inflate, R.id.distance);
                     if (materialTextView != null) {
                         viewId = R.id.eta;
-                        final MaterialTextView materialTextView2 = (MaterialTextView) fd.k_2.n(inflate, R.id.eta);
+                        final MaterialTextView materialTextView2 = ViewBindings.findChildViewById(inflate, R.id.eta);
                         if (materialTextView2 != null) {
                             viewId = R.id.fab_nav;
-                            final ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) fd.k_2.n(inflate, R.id.fab_nav);
+                            final ExtendedFloatingActionButton extendedFloatingActionButton = ViewBindings.findChildViewById(inflate, R.id.fab_nav);
                             if (extendedFloatingActionButton != null) {
                                 viewId = R.id.map_fragment;
                                 // The map container must exist, but it is not kept in the binding.
-                                if ((FragmentContainerView) fd.k_2.n(inflate, R.id.map_fragment) != null) {
+                                if ((FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.map_fragment) != null) {
                                     viewId = R.id.progress;
-                                    final LinearLayout linearLayout = (LinearLayout) fd.k_2.n(inflate, R.id.progress);
+                                    final LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.progress);
                                     if (linearLayout != null) {
                                         return new PlacesNavigationBinding((ConstraintLayout) inflate, materialCardView, materialTextView, materialTextView2, extendedFloatingActionButton, linearLayout);
                                     }

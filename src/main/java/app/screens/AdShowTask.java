@@ -1,5 +1,7 @@
 package app.screens;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * Base of the screens' *AdTask runnables: run off the main thread after a load, they show the screen's stored
  * interstitial on the UI thread (nothing if it was cleared meanwhile). Owner is the loader or the activity; a
@@ -15,7 +17,7 @@ public abstract class AdShowTask implements Runnable {
     @Override
     public final void run() {
         activity.runOnUiThread(() -> {
-            j5.a_2 ad = activity.interstitialAd;
+            InterstitialAd ad = activity.interstitialAd;
             if (ad != null) {
                 ad.show(activity);
             }

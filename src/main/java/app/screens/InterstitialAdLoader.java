@@ -20,6 +20,9 @@ import app.reporting.LocationPaidListener;
 import app.revenue.CompassPaidListener;
 import app.weather.WeatherAdTask;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.CurrencyConverterActivity;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.HomeAct_GRF;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.InitiatingScreenGPM;
@@ -40,7 +43,7 @@ import java.util.concurrent.Executors;
  * name one, and any other value is treated as WeatherActivity. If kind and activity don't match,
  * the first callback throws ClassCastException.
  */
-public final class InterstitialAdLoader extends j5.b_2 {
+public final class InterstitialAdLoader extends InterstitialAdLoadCallback {
     private static final Executor AD_TASKS = Executors.newSingleThreadExecutor();
 
     public final int kind;
@@ -52,46 +55,45 @@ public final class InterstitialAdLoader extends j5.b_2 {
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
-        // Every branch does the same thing, so `kind` only matters inside handleAd. The cast
-        // assumes the loaded object is always a j5.a_2.
+    public final void onAdLoaded(InterstitialAd ad) {
+        // Every branch does the same thing, so `kind` only matters inside handleAd.
         switch (kind) {
             case 0:
-                handleAd((j5.a_2) ad);
+                handleAd(ad);
                 return;
             case 1:
-                handleAd((j5.a_2) ad);
+                handleAd(ad);
                 return;
             case 2:
-                handleAd((j5.a_2) ad);
+                handleAd(ad);
                 return;
             case 3:
-                handleAd((j5.a_2) ad);
+                handleAd(ad);
                 return;
             case 4:
-                handleAd((j5.a_2) ad);
+                handleAd(ad);
                 return;
             case 5:
-                handleAd((j5.a_2) ad);
+                handleAd(ad);
                 return;
             case 6:
-                handleAd((j5.a_2) ad);
+                handleAd(ad);
                 return;
             case 7:
-                handleAd((j5.a_2) ad);
+                handleAd(ad);
                 return;
             case 8:
-                handleAd((j5.a_2) ad);
+                handleAd(ad);
                 return;
             default:
-                handleAd((j5.a_2) ad);
+                handleAd(ad);
                 return;
 
         }
     }
 
     @Override
-    public final void onAdFailedToLoad(y4.m_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // A failed load clears the screen's interstitialAd, so a stale ad from an earlier load
         // can't be shown. Nothing else happens here: no retry and no navigation.
         switch (kind) {
@@ -143,7 +145,7 @@ public final class InterstitialAdLoader extends j5.b_2 {
      * field. Each branch then registers a full-screen callback and a paid-event listener and
      * starts that screen's follow-up task.
      */
-    public final void handleAd(j5.a_2 interstitialAd) {
+    public final void handleAd(InterstitialAd interstitialAd) {
         switch (kind) {
             case 0:
                 CurrencyConverterActivity currencyConverterActivity = (CurrencyConverterActivity) activity;

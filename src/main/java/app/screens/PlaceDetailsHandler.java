@@ -6,12 +6,15 @@ import android.content.res.TypedArray;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.common.PlaceActionListener;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.GPSHome_GRF;
@@ -62,13 +65,13 @@ public final class PlaceDetailsHandler implements Function1<Object, Object> {
                     // Uses the theme's bottomSheetDialogTheme if one is set, otherwise the light
                     // design bottom-sheet style.
                     int theme = placeListActivity.getTheme().resolveAttribute(R.attr.bottomSheetDialogTheme, typedValue, true) ? typedValue.resourceId : R.style.Theme_Design_Light_BottomSheetDialog;
-                    w6.g_2 dialog = new w6.g_2(placeListActivity, theme);
-                    dialog.q = true;
-                    dialog.r = true;
-                    dialog.w = new w6.e_2(dialog);
+                    BottomSheetDialog dialog = new BottomSheetDialog(placeListActivity, theme);
+                    dialog.setCancelable(true);
+                    dialog.setCanceledOnTouchOutside(true);
+                    dialog.bottomSheetCallback = new BottomSheetDialog.CancelOnHideCallback(dialog);
 
 
-                    dialog.d().g(1);
+                    dialog.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
                     Context context = dialog.getContext();
                     TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
                     dialog.u = obtainStyledAttributes.getBoolean(0, false);
@@ -84,25 +87,25 @@ public final class PlaceDetailsHandler implements Function1<Object, Object> {
                     int id = R.id.close;
                     // Each lookup sets `id` before it runs, so if one returns null, `id` names the
                     // first missing view. Later lookups are skipped.
-                    ImageView closeButton = (ImageView) fd.k_2.n(view, id);
+                    ImageView closeButton = ViewBindings.findChildViewById(view, id);
                     if (closeButton != null) {
                         id = R.id.copy_fab;
-                        ExtendedFloatingActionButton copyFab = (ExtendedFloatingActionButton) fd.k_2.n(view, id);
+                        ExtendedFloatingActionButton copyFab = ViewBindings.findChildViewById(view, id);
                         if (copyFab != null) {
                             id = R.id.nav_fab;
-                            ExtendedFloatingActionButton navFab = (ExtendedFloatingActionButton) fd.k_2.n(view, id);
+                            ExtendedFloatingActionButton navFab = ViewBindings.findChildViewById(view, id);
                             if (navFab != null) {
                                 id = R.id.place_desc;
-                                MaterialTextView placeDesc = (MaterialTextView) fd.k_2.n(view, id);
+                                MaterialTextView placeDesc = ViewBindings.findChildViewById(view, id);
                                 if (placeDesc != null) {
                                     id = R.id.place_details;
-                                    MaterialTextView placeDetails = (MaterialTextView) fd.k_2.n(view, id);
+                                    MaterialTextView placeDetails = ViewBindings.findChildViewById(view, id);
                                     if (placeDetails != null) {
                                         id = R.id.place_distance;
-                                        MaterialTextView placeDistance = (MaterialTextView) fd.k_2.n(view, id);
+                                        MaterialTextView placeDistance = ViewBindings.findChildViewById(view, id);
                                         if (placeDistance != null) {
                                             id = R.id.share_fab;
-                                            ExtendedFloatingActionButton shareFab = (ExtendedFloatingActionButton) fd.k_2.n(view, id);
+                                            ExtendedFloatingActionButton shareFab = ViewBindings.findChildViewById(view, id);
                                             if (shareFab != null) {
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                 android.support.v4.media.b_2 binding = new android.support.v4.media.b_2(constraintLayout, closeButton, copyFab, navFab, placeDesc, placeDetails, placeDistance, shareFab);
@@ -138,7 +141,7 @@ public final class PlaceDetailsHandler implements Function1<Object, Object> {
                                                 ((ExtendedFloatingActionButton) binding.d).setOnClickListener(new MultiClickListener(3, placeListActivity, results));
 
 
-                                                ((ImageView) binding.b).setOnClickListener(new com.google.android.material.datepicker.l_2(dialog, 13));
+                                                ((ImageView) binding.b).setOnClickListener(new CloseDialogListener(dialog));
 
 
                                                 dialog.show();

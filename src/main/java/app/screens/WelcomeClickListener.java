@@ -7,6 +7,7 @@ import android.webkit.WebView;
 
 import app.common.PolicyWebViewClient;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.WelcomeActivity;
 
 /**
@@ -32,18 +33,18 @@ public final class WelcomeClickListener implements View.OnClickListener {
             default:
                 // Shows the privacy policy page in a dialog
                 WelcomeActivity welcomeActivity = owner.activity;
-                c7.b_2 builder = new c7.b_2(welcomeActivity);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(welcomeActivity);
                 WebView webView = new WebView(welcomeActivity);
                 webView.loadUrl("https://policies.example/2019/03/privacy-policy.html");
                 webView.setWebViewClient(new PolicyWebViewClient());
-                builder.l(webView);
+                builder.setView(webView);
                 SpannableString closeText = new SpannableString("Close");
                 // The span runs from 0 to 5, the full length of "Close". 33 is
                 // SPAN_EXCLUSIVE_INCLUSIVE.
                 closeText.setSpan(new ForegroundColorSpan(-16711936), 0, 5, 33);
                 // DismissListener kind 2 only dismisses the dialog.
-                builder.i(closeText, new DismissListener(2));
-                builder.d().show();
+                builder.setPositiveButton(closeText, new DismissListener(2));
+                builder.create().show();
 
 
         }

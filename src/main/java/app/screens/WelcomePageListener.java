@@ -1,16 +1,18 @@
 package app.screens;
 
 import android.view.View;
-import android.view.ViewGroup;
+
+import androidx.transition.TransitionManager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.R;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.WelcomeActivity;
 
 /**
- * Only the page-selected callback b does work; the scroll-state and offset callbacks are left
+ * Only onPageSelected does work; the scroll-state and offset callbacks are left
  * empty.
  */
-public final class WelcomePageListener implements f3.f_2 {
+public final class WelcomePageListener implements ViewPager.OnPageChangeListener {
     public final WelcomeActivity activity;
 
     public WelcomePageListener(WelcomeActivity activity) {
@@ -18,13 +20,13 @@ public final class WelcomePageListener implements f3.f_2 {
     }
 
     @Override
-    public final void a(int pageScrollState) {
+    public final void onPageScrollStateChanged(int pageScrollState) {
     }
 
     @Override
-    public final void b(int pos) {
+    public final void onPageSelected(int pos) {
         activity.updateDots(pos);
-        c3.v_2.a((ViewGroup)activity.findViewById(R.id.root_welcome), null);
+        TransitionManager.beginDelayedTransition(activity.findViewById(R.id.root_welcome), null);
 
         // On the last page the dots and skip button are hidden
         if (pos == activity.layouts.length - 1) {
@@ -49,6 +51,6 @@ public final class WelcomePageListener implements f3.f_2 {
     }
 
     @Override
-    public final void c(float offset, int offsetPixels) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.R;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.WelcomeActivity;
 
@@ -12,7 +14,7 @@ import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass
  * One page per entry in activity.layouts; both the page count and the last page are derived from
  * that array.
  */
-public final class WelcomePagerAdapter extends f3.a_2 {
+public final class WelcomePagerAdapter extends PagerAdapter {
 
     public final WelcomeActivity activity;
 
@@ -21,10 +23,10 @@ public final class WelcomePagerAdapter extends f3.a_2 {
     }
 
     @Override
-    public final Object e(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         LayoutInflater layoutInflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated without attaching and then added explicitly. The returned view is the page key
-        // that f compares by identity.
+        // that isViewFromObject compares by identity.
         View view = layoutInflater.inflate(activity.layouts[position], container, false);
         container.addView(view);
         // Only the last page gets the continue and terms listeners. If that layout lacks either
@@ -41,18 +43,18 @@ public final class WelcomePagerAdapter extends f3.a_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return activity.layouts.length;
     }
 
     @Override
-    public final boolean f(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
     @Override
-    public final void a(ViewGroup container, Object object) {
-        // Removes exactly the view that e returned for this page.
+    public final void destroyItem(ViewGroup container, int position, Object object) {
+        // Removes exactly the view that instantiateItem returned for this page.
         container.removeView((View)object);
     }
 }

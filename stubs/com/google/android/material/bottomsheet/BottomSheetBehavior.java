@@ -1,16 +1,12 @@
-// Stand-in for Material Components' BottomSheetBehavior: g(state) sets the sheet state (5 hidden) and tells the dialog.
+// Stand-in for Material Components' BottomSheetBehavior: the callback type that BottomSheetDialog keeps.
 package com.google.android.material.bottomsheet;
 
-public final class BottomSheetBehavior {
-    private final w6.g_2 dialog;
+import android.view.View;
 
-    public BottomSheetBehavior(w6.g_2 dialog) {
-        this.dialog = dialog;
-    }
+public class BottomSheetBehavior {
+    public static final int STATE_HIDDEN = 5;
 
-    public void g(int state) {
-        if (dialog.w != null) {
-            dialog.w.onStateChanged(state);
-        }
+    public abstract static class BottomSheetCallback {
+        public abstract void onStateChanged(View bottomSheet, int newState);
     }
 }

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.location.LocationManager;
 import android.widget.Spinner;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.compassActs.CompHm_GRF;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.compassActs.SimpComp_GRF;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.rouFinderActs.TrackerService;
@@ -63,7 +64,7 @@ public class ScreensFeatureTest extends ScreensTestBase {
         home.videoButton.performClick();
         idle();
         assertEquals("Video status: Video playback has ended.", home.videoStatus.getText().toString());
-        j5.a_2.failLoads = true;
+        InterstitialAd.failLoads = true;
         home.videoButton.performClick();
         idle();
         assertTrue(home.videoButton.isEnabled());
@@ -83,7 +84,7 @@ public class ScreensFeatureTest extends ScreensTestBase {
         compass.videoButton.performClick();
         idle();
         assertEquals("Video status: Video playback has ended.", compass.videoStatus.getText().toString());
-        j5.a_2.failLoads = true;
+        InterstitialAd.failLoads = true;
         compass.videoButton.performClick();
         idle();
         assertTrue(compass.videoButton.isEnabled());
@@ -117,7 +118,7 @@ public class ScreensFeatureTest extends ScreensTestBase {
         idle();
         assertTrue(weather.videoButton.isEnabled());
         assertEquals("Video status: Video playback has ended.", weather.videoStatus.getText().toString());
-        j5.a_2.failLoads = true;
+        InterstitialAd.failLoads = true;
         weather.videoButton.performClick();
         idle();
         assertTrue(weather.videoButton.isEnabled());

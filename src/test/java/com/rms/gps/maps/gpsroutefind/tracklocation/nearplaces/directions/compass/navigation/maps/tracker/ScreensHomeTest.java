@@ -12,6 +12,8 @@ import android.content.pm.PackageInfo;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -85,7 +87,7 @@ public class ScreensHomeTest extends ScreensTestBase {
         idle();
         assertTrue(home.videoButton.isEnabled());
         assertEquals("Video status: Video playback has ended.", home.videoStatus.getText().toString());
-        j5.a_2.failLoads = true;
+        InterstitialAd.failLoads = true;
         home.secondVideoButton.performClick();
         idle();
         assertTrue(home.secondVideoButton.isEnabled());

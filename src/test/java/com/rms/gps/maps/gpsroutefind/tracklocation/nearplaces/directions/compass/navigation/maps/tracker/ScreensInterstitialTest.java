@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.compassActs.CompHm_GRF;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.AddressActivity;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.DirectionsActivity;
@@ -47,11 +48,11 @@ public class ScreensInterstitialTest extends ScreensTestBase {
 
     @Test
     public void failedLoadLeavesNoAd() throws Exception {
-        j5.a_2.failLoads = true;
+        InterstitialAd.failLoads = true;
         ShadowLog.clear();
         // Created only, so that the load's answer is still queued: a stale ad from an earlier load, which it is to clear.
         CurrencyConverterActivity currency = Robolectric.buildActivity(CurrencyConverterActivity.class).create().get();
-        currency.interstitialAd = new j5.a_2();
+        currency.interstitialAd = new InterstitialAd();
         settle();
         assertNull(currency.interstitialAd);
         assertTrue(ShadowLog.getLogsForTag("AdRevenue").isEmpty());

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,10 +35,10 @@ public class ScreensStartTest extends ScreensTestBase {
 
     @Test
     public void failedLoadStillReachesHome() {
-        j5.a_2.failLoads = true;
+        InterstitialAd.failLoads = true;
         // Created only, so that the load's answer is still queued: a stale ad from an earlier load, which it is to clear.
         InitiatingScreenGPM splash = Robolectric.buildActivity(InitiatingScreenGPM.class).create().get();
-        splash.interstitialAd = new j5.a_2();
+        splash.interstitialAd = new InterstitialAd();
         idle();
         assertNull(splash.interstitialAd);
         assertNull(shadowOf(splash).getNextStartedActivity());

@@ -8,6 +8,8 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public abstract class ScreensTestBase {
     @After
     public void resetAds() {
-        j5.a_2.failLoads = false;
+        InterstitialAd.failLoads = false;
     }
 
     static <T extends Activity> T start(Class<T> screen) {

@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' InterstitialAd (R8 name j5.a_2): loads a plain ad that the user closes at once.
-package j5;
+// Stand-in for Google Mobile Ads' InterstitialAd: loads a plain ad that the user closes at once.
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,9 +8,10 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 
-public final class a_2 {
+public class InterstitialAd {
     /** Test switch: when set, every ad load (interstitial or video) fails with "No fill.". */
     public static volatile boolean failLoads;
 
@@ -18,12 +19,12 @@ public final class a_2 {
     private OnPaidEventListener onPaidEventListener;
 
     /** Answers on the main thread; request (an ad request) may be null. */
-    public static void load(Context context, String adUnitId, Object request, b_2 callback) {
+    public static void load(Context context, String adUnitId, Object request, InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (failLoads) {
-                callback.onAdFailedToLoad(new y4.m_2(3, "No fill."));
+                loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             } else {
-                callback.onAdLoaded(new a_2());
+                loadCallback.onAdLoaded(new InterstitialAd());
             }
         });
     }

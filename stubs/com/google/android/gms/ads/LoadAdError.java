@@ -1,11 +1,11 @@
-// Stand-in for Google Mobile Ads' LoadAdError (R8 name y4.m_2).
-package y4;
+// Stand-in for Google Mobile Ads' LoadAdError.
+package com.google.android.gms.ads;
 
-public class m_2 {
+public class LoadAdError {
     private final int code;
     private final String message;
 
-    public m_2(int code, String message) {
+    public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
     }
