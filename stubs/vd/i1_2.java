@@ -4,7 +4,7 @@ package vd;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class i1_2 extends PluginGeneratedSerialDescriptor implements td.g_2 {
+public final class i1_2 extends PluginGeneratedSerialDescriptor {
     public i1_2(String serialName, GeneratedSerializer<?> serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);
     }

@@ -1,9 +1,10 @@
 package mb;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /** Summary of a category search answer: the query asked and how many results came back. */
-@sd.g_2
+@Serializable
 public final class RouteSummary {
     public String query;
 

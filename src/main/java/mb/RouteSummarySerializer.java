@@ -1,8 +1,14 @@
 package mb;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import vd.i1_2;
-import vd.t1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RouteSummarySerializer implements vd.g0_2 {
     public static final RouteSummarySerializer INSTANCE;
     public static final i1_2 descriptor;
-    private static final sd.b_2 intSerializer = new sd.b_2.Of(IntSerializer.INSTANCE);
 
     static {
         RouteSummarySerializer routeSummarySerializer = new RouteSummarySerializer();
@@ -35,23 +40,23 @@ public final class RouteSummarySerializer implements vd.g0_2 {
         int seen = 0;
         boolean reading = true;
         // Index -1 ends the loop, and indices 0 and 1 set bits 1 and 2. Any other index throws
-        // sd.n_2.
+        // UnknownFieldException.
         while (reading) {
             int index = input.s(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                query = (String) input.o(desc, 0, t1_2.a, query);
+                query = (String) input.o(desc, 0, StringSerializer.INSTANCE, query);
                 seen |= 1;
             } else if (index == 1) {
-                numResults = (Integer) input.o(desc, 1, intSerializer, numResults);
+                numResults = (Integer) input.o(desc, 1, IntSerializer.INSTANCE, numResults);
                 seen |= 2;
             } else {
-                throw new sd.n_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         input.a(desc);
-        // Missing values stay null, the default c() skips when writing.
+        // Missing values stay null, the default serialize() skips when writing.
         RouteSummary routeSummary = new RouteSummary();
         if ((seen & 1) == 0) {
             routeSummary.query = null;
@@ -67,7 +72,7 @@ public final class RouteSummarySerializer implements vd.g0_2 {
     }
 
     @Override
-    public final td.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -76,24 +81,24 @@ public final class RouteSummarySerializer implements vd.g0_2 {
     }
 
     @Override
-    public final sd.b_2[] b() {
-        return new sd.b_2[]{de.e_2.l(t1_2.a), de.e_2.l(intSerializer)};
+    public final KSerializer<?>[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final void c(ud.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RouteSummary value = (RouteSummary) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         i1_2 desc = descriptor;
-        ud.b_2 output = encoder.b(desc);
-        // A null value is left out of the output unless output.m(desc) is true.
-        if (output.m(desc) || value.query != null) {
-            output.d(desc, 0, t1_2.a, value.query);
+        CompositeEncoder output = encoder.beginStructure(desc);
+        // A null value is left out of the output unless defaults are encoded.
+        if (output.shouldEncodeElementDefault(desc, 0) || value.query != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.query);
         }
-        if (output.m(desc) || value.numResults != null) {
-            output.d(desc, 1, intSerializer, value.numResults);
+        if (output.shouldEncodeElementDefault(desc, 1) || value.numResults != null) {
+            output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, value.numResults);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 }

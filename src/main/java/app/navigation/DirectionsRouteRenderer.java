@@ -2,6 +2,7 @@ package app.navigation;
 
 import android.text.format.DateUtils;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.DirectionsActivity;
@@ -136,7 +137,7 @@ public final class DirectionsRouteRenderer extends SuspendLambda implements Func
                     for (final RoutePoint routePoint : routeLeg.points) {
                         final LatLng latLng = p8.b_2.t(routePoint);
                         final List polylinePoints = polylineOptions.a;
-                        j4.a_2.C(polylinePoints, "point must not be null.");
+                        Preconditions.checkNotNull(polylinePoints, "point must not be null.");
                         polylinePoints.add(latLng);
                     }
                 }

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.PlacesNavigationBinding;
 import nbp.search.Results;
+import serialization.JsonCodec;
 
 import com.google.android.gms.internal.location.zzbp;
 import com.google.android.material.card.MaterialCardView;
@@ -87,9 +88,8 @@ public final class PlacesNavigationLazyInitializer extends Lambda<Object> implem
                 Results results = null;
                 final String stringExtra = activity.getIntent().getStringExtra("result");
                 if (stringExtra != null) {
-                    final wd.b_2 json = wd.b_2.d;
                     // The extra is decoded with the Results serializer.
-                    results = (Results) json.a(Results.Companion.serializer(), stringExtra);
+                    results = (Results) JsonCodec.DEFAULT.decodeFromString(Results.Companion.serializer(), stringExtra);
                 }
                 return results;
             }

@@ -6,6 +6,7 @@ import android.os.RemoteException;
 
 import androidx.datastore.preferences.protobuf.r1_2;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.maps.zza;
 import com.google.android.gms.internal.maps.zzc;
 import com.google.android.gms.location.LocationResult;
@@ -92,12 +93,12 @@ public final class PlacesNavigationLocationCallback extends h6.i_2
                 final i6.b_2 googleMap = activity.googleMap;
                 if (googleMap != null) {
                     final LatLng target = activity.currentLatLng;
-                    j4.a_2.C(target, "latLng must not be null");
+                    Preconditions.checkNotNull(target, "latLng must not be null");
                     // Builds a camera update for the current position and applies it to the map.
                     f6.a_2 cameraUpdate;
                     try {
                         final zza factory = l8.e_2.b;
-                        j4.a_2.C(factory, "CameraUpdateFactory is not initialized");
+                        Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized");
                         final Parcel request = factory.zza();
                         zzc.zzd(request, target);
                         final Parcel reply = factory.zzJ(8, request);

@@ -5,6 +5,7 @@ import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.R;
@@ -176,7 +177,7 @@ public final class PlacesRouteRenderer extends SuspendLambda implements Function
                     for (final RoutePoint routePoint : routeLeg.points) {
                         final LatLng latLng = p8.b_2.t(routePoint);
                         final List polylinePoints = polylineOptions.a;
-                        j4.a_2.C(polylinePoints, "point must not be null.");
+                        Preconditions.checkNotNull(polylinePoints, "point must not be null.");
                         polylinePoints.add(latLng);
                     }
                 }

@@ -2,8 +2,9 @@ package nbp.search;
 
 import extensions.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@sd.g_2
+@Serializable
 public final class Brands {
     public static final BrandsCompanion Companion = new BrandsCompanion();
 

@@ -1,5 +1,12 @@
 package nbp.search;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import vd.i1_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,25 +39,25 @@ public final class BtmRightPointSerializer implements vd.g0_2 {
         int seen = 0;
         boolean reading = true;
         // Index -1 ends the loop, and indices 0 and 1 set bits 1 and 2. Any other index throws
-        // sd.n_2.
+        // UnknownFieldException.
         while (reading) {
             int index = input.s(desc);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
                 if (index == 1) {
-                    lon = (Double) input.o(desc, 1, vd.x_2.a, lon);
+                    lon = (Double) input.o(desc, 1, DoubleSerializer.INSTANCE, lon);
                     seen |= 2;
                 } else {
-                    throw new sd.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
-                lat = (Double) input.o(desc, 0, vd.x_2.a, lat);
+                lat = (Double) input.o(desc, 0, DoubleSerializer.INSTANCE, lat);
                 seen |= 1;
             }
         }
         input.a(desc);
-        // Missing coordinates stay null, the same default c() skips when writing, so a point with
+        // Missing coordinates stay null, the same default serialize() skips, so a point with
         // both absent comes back with both null.
         BtmRightPoint point = new BtmRightPoint(0);
         if ((seen & 1) == 0) {
@@ -67,7 +74,7 @@ public final class BtmRightPointSerializer implements vd.g0_2 {
     }
 
     @Override
-    public final td.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -76,25 +83,24 @@ public final class BtmRightPointSerializer implements vd.g0_2 {
     }
 
     @Override
-    public final sd.b_2[] b() {
-        vd.x_2 doubleSerializer = vd.x_2.a;
-        return new sd.b_2[]{de.e_2.l(doubleSerializer), de.e_2.l(doubleSerializer)};
+    public final KSerializer<?>[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
     }
 
     @Override
-    public final void c(ud.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BtmRightPoint value = (BtmRightPoint) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         i1_2 desc = descriptor;
-        ud.b_2 output = encoder.b(desc);
-        // A null coordinate is left out of the output unless output.m(desc) is true.
-        if (output.m(desc) || value.lat != null) {
-            output.d(desc, 0, vd.x_2.a, value.lat);
+        CompositeEncoder output = encoder.beginStructure(desc);
+        // A null coordinate is left out of the output unless defaults are encoded.
+        if (output.shouldEncodeElementDefault(desc, 0) || value.lat != null) {
+            output.encodeNullableSerializableElement(desc, 0, DoubleSerializer.INSTANCE, value.lat);
         }
-        if (output.m(desc) || value.lon != null) {
-            output.d(desc, 1, vd.x_2.a, value.lon);
+        if (output.shouldEncodeElementDefault(desc, 1) || value.lon != null) {
+            output.encodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, value.lon);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 }

@@ -2,16 +2,18 @@ package nbp.search;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import mb.RouteSummary;
 
-import kotlin.jvm.internal.Intrinsics;
-
-@sd.g_2
+@Serializable
 public final class CategorySearch {
     public static final CategorySearchCompanion Companion = new CategorySearchCompanion();
 
     /** Slot 1 is the results list serializer; CategorySearchSerializer reads it from here. */
-    public static final sd.b_2[] childSerializers = {null, new vd.d_2(ResultsSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer<>(ResultsSerializer.INSTANCE)};
 
     public RouteSummary summary;
 

@@ -2,11 +2,16 @@ package nbp.search;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import mb.RouteSummary;
 import mb.RouteSummarySerializer;
 import vd.i1_2;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for CategorySearch, with summary at index 0 and the results list at index 1, both
@@ -27,7 +32,7 @@ public final class CategorySearchSerializer implements vd.g0_2 {
 
     @Override
     public final Object a(ud.c_2 decoder) {
-        sd.b_2[] serializers;
+        KSerializer[] serializers;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         i1_2 desc = descriptor;
         ud.a_2 input = decoder.b(desc);
@@ -37,7 +42,8 @@ public final class CategorySearchSerializer implements vd.g0_2 {
         int seen = 0;
         boolean reading = true;
         RouteSummary routeSummary = null;
-        // Index -1 ends the loop. Only 0 and 1 are accepted, and anything else throws sd.n_2.
+        // Index -1 ends the loop. Only 0 and 1 are accepted, and anything else throws
+        // UnknownFieldException.
         while (reading) {
             int index = input.s(desc);
             if (index == -1) {
@@ -49,7 +55,7 @@ public final class CategorySearchSerializer implements vd.g0_2 {
                     results = (ArrayList) input.g(desc, 1, serializers[1], results);
                     seen |= 2;
                 } else {
-                    throw new sd.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 routeSummary = (RouteSummary) input.o(desc, 0, RouteSummarySerializer.INSTANCE, routeSummary);
@@ -57,7 +63,7 @@ public final class CategorySearchSerializer implements vd.g0_2 {
             }
         }
         input.a(desc);
-        // An absent summary becomes a fresh RouteSummary and absent results an empty list. c()
+        // An absent summary becomes a fresh RouteSummary, absent results an empty list. serialize()
         // skips values equal to these same defaults, so the two must stay in step.
         CategorySearch categorySearch = new CategorySearch();
         if ((seen & 1) == 0) {
@@ -74,7 +80,7 @@ public final class CategorySearchSerializer implements vd.g0_2 {
     }
 
     @Override
-    public final td.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -83,29 +89,26 @@ public final class CategorySearchSerializer implements vd.g0_2 {
     }
 
     @Override
-    public final sd.b_2[] b() {
-        sd.b_2[] serializers;
-        serializers = CategorySearch.childSerializers;
-        return new sd.b_2[]{de.e_2.l(RouteSummarySerializer.INSTANCE), serializers[1]};
+    public final KSerializer<?>[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(RouteSummarySerializer.INSTANCE), CategorySearch.childSerializers[1]};
     }
 
     @Override
-    public final void c(ud.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CategorySearch value = (CategorySearch) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         i1_2 desc = descriptor;
-        ud.b_2 output = encoder.b(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         CategorySearchCompanion companion = CategorySearch.Companion;
-        // Written only when output.m(desc) is true or the value is not at the default, as compared
+        // Written only when defaults are encoded or the value is not at the default, as compared
         // via Intrinsics.areEqual.
-        if (output.m(desc) || !Intrinsics.areEqual(value.summary, new RouteSummary())) {
-            output.d(desc, 0, RouteSummarySerializer.INSTANCE, value.summary);
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.summary, new RouteSummary())) {
+            output.encodeNullableSerializableElement(desc, 0, RouteSummarySerializer.INSTANCE, value.summary);
         }
-        if (output.m(desc) || !Intrinsics.areEqual(value.results, new ArrayList<>())) {
-            sd.b_2 resultsSerializer = CategorySearch.childSerializers[1];
-            ((j4.a_2) output).O(desc, 1, resultsSerializer, value.results);
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.results, new ArrayList<>())) {
+            output.encodeSerializableElement(desc, 1, CategorySearch.childSerializers[1], value.results);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 }

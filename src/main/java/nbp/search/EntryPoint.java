@@ -1,8 +1,9 @@
 package nbp.search;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@sd.g_2
+@Serializable
 public final class EntryPoint {
     public Position position;
 

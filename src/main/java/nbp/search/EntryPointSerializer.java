@@ -1,8 +1,13 @@
 package nbp.search;
 
-import vd.i1_2;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import vd.i1_2;
 
 /**
  * Serializer for EntryPoint with one optional element: position at index 0.
@@ -28,7 +33,8 @@ public final class EntryPointSerializer implements vd.g0_2 {
         Position position = null;
         int seen = 0;
         boolean reading = true;
-        // Index -1 ends the loop and index 0 sets bit 1. Any other index throws sd.n_2.
+        // Index -1 ends the loop and index 0 sets bit 1. Any other index throws
+        // UnknownFieldException.
         while (reading) {
             int index = input.s(desc);
             if (index == -1) {
@@ -37,11 +43,11 @@ public final class EntryPointSerializer implements vd.g0_2 {
                 position = (Position) input.o(desc, 0, PositionSerializer.INSTANCE, position);
                 seen |= 1;
             } else {
-                throw new sd.n_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         input.a(desc);
-        // An absent position becomes a fresh Position, the same value c() compares against.
+        // An absent position becomes a fresh Position, the same value serialize() compares against.
         EntryPoint entryPoint = new EntryPoint();
         if ((seen & 1) == 0) {
             entryPoint.position = new Position();
@@ -52,7 +58,7 @@ public final class EntryPointSerializer implements vd.g0_2 {
     }
 
     @Override
-    public final td.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -61,22 +67,22 @@ public final class EntryPointSerializer implements vd.g0_2 {
     }
 
     @Override
-    public final sd.b_2[] b() {
-        return new sd.b_2[]{de.e_2.l(PositionSerializer.INSTANCE)};
+    public final KSerializer<?>[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(PositionSerializer.INSTANCE)};
     }
 
     @Override
-    public final void c(ud.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EntryPoint value = (EntryPoint) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         i1_2 desc = descriptor;
-        ud.b_2 output = encoder.b(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // A position with both coordinates null is the default and is skipped unless
-        // output.m(desc) is true.
-        if (output.m(desc) || !Intrinsics.areEqual(value.position, new Position())) {
-            output.d(desc, 0, PositionSerializer.INSTANCE, value.position);
+        // defaults are encoded.
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.position, new Position())) {
+            output.encodeNullableSerializableElement(desc, 0, PositionSerializer.INSTANCE, value.position);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 }

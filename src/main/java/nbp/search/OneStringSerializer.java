@@ -1,7 +1,13 @@
 package nbp.search;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 import vd.i1_2;
-import vd.t1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,15 +36,15 @@ abstract class OneStringSerializer<T> implements vd.g0_2 {
         input.k();
         String element = null;
         boolean reading = true;
-        // Index -1 ends the loop. Any index but 0 throws sd.n_2.
+        // Index -1 ends the loop. Any index but 0 throws UnknownFieldException.
         while (reading) {
             int index = input.s(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                element = (String) input.o(desc, 0, t1_2.a, element);
+                element = (String) input.o(desc, 0, StringSerializer.INSTANCE, element);
             } else {
-                throw new sd.n_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         input.a(desc);
@@ -46,7 +52,7 @@ abstract class OneStringSerializer<T> implements vd.g0_2 {
     }
 
     @Override
-    public final td.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -55,23 +61,23 @@ abstract class OneStringSerializer<T> implements vd.g0_2 {
     }
 
     @Override
-    public final sd.b_2[] b() {
-        return new sd.b_2[]{de.e_2.l(t1_2.a)};
+    public final KSerializer<?>[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void c(ud.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         T value = (T) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         i1_2 desc = descriptor;
-        ud.b_2 output = encoder.b(desc);
-        // A null element is left out of the output unless output.m(desc) is true.
+        CompositeEncoder output = encoder.beginStructure(desc);
+        // A null element is left out of the output unless defaults are encoded.
         String element = element(value);
-        if (output.m(desc) || element != null) {
-            output.d(desc, 0, t1_2.a, element);
+        if (output.shouldEncodeElementDefault(desc, 0) || element != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, element);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 }

@@ -2,8 +2,9 @@ package nbp.search;
 
 import extensions.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@sd.g_2
+@Serializable
 public final class Poi {
     public String name;
 

@@ -3,8 +3,11 @@ package nbp.search;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@sd.g_2
+@Serializable
 public final class Results {
     public static final ResultsCompanion Companion = new ResultsCompanion();
 
@@ -12,7 +15,7 @@ public final class Results {
      * Indexed by element number. Only slot 9, the entryPoints list, is non-null, and both
      * ResultsSerializer paths read it from here.
      */
-    public static final sd.b_2[] childSerializers = {null, null, null, null, null, null, null, null, null, new vd.d_2(EntryPointSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, new ArrayListSerializer<>(EntryPointSerializer.INSTANCE)};
 
     public String type;
 

@@ -2,14 +2,20 @@ package nbp.search;
 
 import java.util.ArrayList;
 
-import vd.i1_2;
-import vd.t1_2;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import vd.i1_2;
 
 /**
  * Serializer for Results with ten optional elements. Each element's index is its position in the
- * descriptor, and a(), b() and c() all rely on that same order.
+ * descriptor, and a(), childSerializers() and serialize() all rely on that same order.
  */
 public final class ResultsSerializer implements vd.g0_2 {
     public static final ResultsSerializer INSTANCE;
@@ -19,7 +25,7 @@ public final class ResultsSerializer implements vd.g0_2 {
         ResultsSerializer resultsSerializer = new ResultsSerializer();
         INSTANCE = resultsSerializer;
         // The ten names registered below fix indices 0 to 9. Reordering them changes which bit in
-        // a() and which slot in b() belongs to each field.
+        // a() and which slot in childSerializers() belongs to each field.
         i1_2 pluginDescriptor = new i1_2("com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.model.nbpSearch.Results", resultsSerializer, 10);
         pluginDescriptor.m("type", true);
         pluginDescriptor.m("id", true);
@@ -36,7 +42,7 @@ public final class ResultsSerializer implements vd.g0_2 {
 
     @Override
     public final Object a(ud.c_2 decoder) {
-        sd.b_2[] serializers;
+        KSerializer[] serializers;
         int updated;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         i1_2 desc = descriptor;
@@ -57,8 +63,8 @@ public final class ResultsSerializer implements vd.g0_2 {
         Position position = null;
         ArrayList entryPoints = null;
         // Elements may arrive in any order until index -1 ends the loop, and any index outside 0-9
-        // throws sd.n_2. A repeated index passes the value read so far back in and leaves its bit
-        // set.
+        // throws UnknownFieldException. A repeated index passes the value read so far back in and
+        // leaves its bit set.
         while (reading) {
             int index = input.s(desc);
             switch (index) {
@@ -66,25 +72,25 @@ public final class ResultsSerializer implements vd.g0_2 {
                     reading = false;
                     continue;
                 case 0:
-                    type = (String) input.o(desc, 0, t1_2.a, type);
+                    type = (String) input.o(desc, 0, StringSerializer.INSTANCE, type);
                     // Each case sets bit 1 << index, so index 9 sets 512. An input holding only
                     // type and viewport ends with 1 | 256 = 257.
                     updated = seen | 1;
                     break;
                 case 1:
-                    id = (String) input.o(desc, 1, t1_2.a, id);
+                    id = (String) input.o(desc, 1, StringSerializer.INSTANCE, id);
                     updated = seen | 2;
                     break;
                 case 2:
-                    score = (Double) input.o(desc, 2, vd.x_2.a, score);
+                    score = (Double) input.o(desc, 2, DoubleSerializer.INSTANCE, score);
                     updated = seen | 4;
                     break;
                 case 3:
-                    dist = (Double) input.o(desc, 3, vd.x_2.a, dist);
+                    dist = (Double) input.o(desc, 3, DoubleSerializer.INSTANCE, dist);
                     updated = seen | 8;
                     break;
                 case 4:
-                    info = (String) input.o(desc, 4, t1_2.a, info);
+                    info = (String) input.o(desc, 4, StringSerializer.INSTANCE, info);
                     updated = seen | 16;
                     break;
                 case 5:
@@ -110,13 +116,13 @@ public final class ResultsSerializer implements vd.g0_2 {
                     updated = seen | 512;
                     break;
                 default:
-                    throw new sd.n_2(index);
+                    throw new UnknownFieldException(index);
             }
             seen = updated;
         }
         input.a(desc);
         // Absent scalars become null, absent objects a fresh default instance, and absent
-        // entryPoints an empty list. c() omits values equal to these same defaults, so both sides
+        // entryPoints an empty list. serialize() omits values equal to these same defaults, so both
         // must change together.
         Results results = new Results();
         if ((seen & 1) == 0) {
@@ -173,7 +179,7 @@ public final class ResultsSerializer implements vd.g0_2 {
     }
 
     @Override
-    public final td.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -182,60 +188,54 @@ public final class ResultsSerializer implements vd.g0_2 {
     }
 
     @Override
-    public final sd.b_2[] b() {
-        sd.b_2[] serializers;
-        serializers = Results.childSerializers;
-        sd.b_2 typeSerializer = de.e_2.l(t1_2.a);
-        sd.b_2 idSerializer = de.e_2.l(t1_2.a);
-        vd.x_2 doubleSerializer = vd.x_2.a;
-        // Slots follow descriptor indices 0-9. Slots 0-8 are wrapped with de.e_2.l, while slot 9
+    public final KSerializer<?>[] childSerializers() {
+        // Slots follow descriptor indices 0-9. Slots 0-8 are wrapped with getNullable, while slot 9
         // is taken from Results.childSerializers as is.
-        return new sd.b_2[]{typeSerializer, idSerializer, de.e_2.l(doubleSerializer), de.e_2.l(doubleSerializer), de.e_2.l(t1_2.a), de.e_2.l(PoiSerializer.INSTANCE), de.e_2.l(AddressSerializer.INSTANCE), de.e_2.l(PositionSerializer.INSTANCE), de.e_2.l(ViewportSerializer.INSTANCE), serializers[9]};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PoiSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AddressSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PositionSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ViewportSerializer.INSTANCE), Results.childSerializers[9]};
     }
 
     @Override
-    public final void c(ud.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Results value = (Results) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         i1_2 desc = descriptor;
-        ud.b_2 output = encoder.b(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         ResultsCompanion companion = Results.Companion;
-        // A field is written when output.m(desc) is true or it is not at its default, here null.
+        // A field is written when defaults are encoded or it is not at its default, here null.
         // An absent field comes back as that default in a().
-        if (output.m(desc) || value.type != null) {
-            output.d(desc, 0, t1_2.a, value.type);
+        if (output.shouldEncodeElementDefault(desc, 0) || value.type != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.type);
         }
-        if (output.m(desc) || value.id != null) {
-            output.d(desc, 1, t1_2.a, value.id);
+        if (output.shouldEncodeElementDefault(desc, 1) || value.id != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.id);
         }
-        if (output.m(desc) || value.score != null) {
-            output.d(desc, 2, vd.x_2.a, value.score);
+        if (output.shouldEncodeElementDefault(desc, 2) || value.score != null) {
+            output.encodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, value.score);
         }
-        if (output.m(desc) || value.dist != null) {
-            output.d(desc, 3, vd.x_2.a, value.dist);
+        if (output.shouldEncodeElementDefault(desc, 3) || value.dist != null) {
+            output.encodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, value.dist);
         }
-        if (output.m(desc) || value.info != null) {
-            output.d(desc, 4, t1_2.a, value.info);
+        if (output.shouldEncodeElementDefault(desc, 4) || value.info != null) {
+            output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.info);
         }
         // Object fields are compared with a fresh instance via Intrinsics.areEqual, matching the instance a()
         // creates when the element is missing.
-        if (output.m(desc) || !Intrinsics.areEqual(value.poi, new Poi())) {
-            output.d(desc, 5, PoiSerializer.INSTANCE, value.poi);
+        if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.poi, new Poi())) {
+            output.encodeNullableSerializableElement(desc, 5, PoiSerializer.INSTANCE, value.poi);
         }
-        if (output.m(desc) || !Intrinsics.areEqual(value.address, new Address())) {
-            output.d(desc, 6, AddressSerializer.INSTANCE, value.address);
+        if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.address, new Address())) {
+            output.encodeNullableSerializableElement(desc, 6, AddressSerializer.INSTANCE, value.address);
         }
-        if (output.m(desc) || !Intrinsics.areEqual(value.position, new Position())) {
-            output.d(desc, 7, PositionSerializer.INSTANCE, value.position);
+        if (output.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(value.position, new Position())) {
+            output.encodeNullableSerializableElement(desc, 7, PositionSerializer.INSTANCE, value.position);
         }
-        if (output.m(desc) || !Intrinsics.areEqual(value.viewport, new Viewport())) {
-            output.d(desc, 8, ViewportSerializer.INSTANCE, value.viewport);
+        if (output.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(value.viewport, new Viewport())) {
+            output.encodeNullableSerializableElement(desc, 8, ViewportSerializer.INSTANCE, value.viewport);
         }
-        if (output.m(desc) || !Intrinsics.areEqual(value.entryPoints, new ArrayList<>())) {
-            sd.b_2 entryPointsSerializer = Results.childSerializers[9];
-            ((j4.a_2) output).O(desc, 9, entryPointsSerializer, value.entryPoints);
+        if (output.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(value.entryPoints, new ArrayList<>())) {
+            output.encodeSerializableElement(desc, 9, Results.childSerializers[9], value.entryPoints);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 }

@@ -1,8 +1,13 @@
 package nbp.search;
 
-import vd.i1_2;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import vd.i1_2;
 
 /**
  * Serializer for Viewport with two optional corner points: topLeftPoint at index 0 and
@@ -32,7 +37,7 @@ public final class ViewportSerializer implements vd.g0_2 {
         int seen = 0;
         boolean reading = true;
         // Index -1 ends the loop, and indices 0 and 1 set bits 1 and 2. Any other index throws
-        // sd.n_2.
+        // UnknownFieldException.
         while (reading) {
             int index = input.s(desc);
             if (index == -1) {
@@ -42,7 +47,7 @@ public final class ViewportSerializer implements vd.g0_2 {
                     btmRightPoint = (BtmRightPoint) input.o(desc, 1, BtmRightPointSerializer.INSTANCE, btmRightPoint);
                     seen |= 2;
                 } else {
-                    throw new sd.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 topLeftPoint = (TopLeftPoint) input.o(desc, 0, TopLeftPointSerializer.INSTANCE, topLeftPoint);
@@ -50,7 +55,7 @@ public final class ViewportSerializer implements vd.g0_2 {
             }
         }
         input.a(desc);
-        // An absent corner becomes a point with null lat and lon, the same value c() compares
+        // An absent corner becomes a point with null lat and lon, the value serialize() compares
         // against, so an omitted corner decodes back to that default.
         Viewport viewport = new Viewport(0);
         if ((seen & 1) == 0) {
@@ -67,7 +72,7 @@ public final class ViewportSerializer implements vd.g0_2 {
     }
 
     @Override
-    public final td.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -76,25 +81,25 @@ public final class ViewportSerializer implements vd.g0_2 {
     }
 
     @Override
-    public final sd.b_2[] b() {
-        return new sd.b_2[]{de.e_2.l(TopLeftPointSerializer.INSTANCE), de.e_2.l(BtmRightPointSerializer.INSTANCE)};
+    public final KSerializer<?>[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(TopLeftPointSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BtmRightPointSerializer.INSTANCE)};
     }
 
     @Override
-    public final void c(ud.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Viewport value = (Viewport) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         i1_2 desc = descriptor;
-        ud.b_2 output = encoder.b(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // A corner whose coordinates are both null matches the fresh default and is skipped unless
-        // output.m(desc) is true.
-        if (output.m(desc) || !Intrinsics.areEqual(value.topLeftPoint, new TopLeftPoint())) {
-            output.d(desc, 0, TopLeftPointSerializer.INSTANCE, value.topLeftPoint);
+        // defaults are encoded.
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.topLeftPoint, new TopLeftPoint())) {
+            output.encodeNullableSerializableElement(desc, 0, TopLeftPointSerializer.INSTANCE, value.topLeftPoint);
         }
-        if (output.m(desc) || !Intrinsics.areEqual(value.btmRightPoint, new BtmRightPoint())) {
-            output.d(desc, 1, BtmRightPointSerializer.INSTANCE, value.btmRightPoint);
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.btmRightPoint, new BtmRightPoint())) {
+            output.encodeNullableSerializableElement(desc, 1, BtmRightPointSerializer.INSTANCE, value.btmRightPoint);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.AbstractDecoder;
 import kotlinx.serialization.modules.SerializersModule;
@@ -25,7 +26,7 @@ public class SearchJsonModelsTest {
 
     @Test
     public void categorySearchAnswerDecodesWithOptionalFieldsAndDefaults() {
-        CategorySearch search = (CategorySearch) wd.b_2.d.a(CategorySearch.Companion.serializer(), ANSWER);
+        CategorySearch search = (CategorySearch) JsonCodec.DEFAULT.decodeFromString(CategorySearch.Companion.serializer(), ANSWER);
         assertEquals("cafe", search.summary.query);
         assertEquals(Integer.valueOf(2), search.summary.numResults);
         assertEquals(2, search.results.size());
@@ -67,11 +68,11 @@ public class SearchJsonModelsTest {
     @Test
     public void placeRoundTripsBetweenScreensAndLeavesDefaultsOut() {
         // The place MultiClickListener puts in the intent and PlacesNavigationLazyInitializer reads back.
-        Results place = (Results) wd.b_2.d.a(Results.Companion.serializer(),
+        Results place = (Results) JsonCodec.DEFAULT.decodeFromString(Results.Companion.serializer(),
                 "{\"id\":\"p1\",\"poi\":{\"name\":\"Blue Cafe\"},\"position\":{\"lat\":52.5,\"lon\":13.4},\"entryPoints\":[{}]}");
         String json = JsonCodec.DEFAULT.encodeToString(Results.Companion.serializer(), place);
         assertEquals("{\"id\":\"p1\",\"poi\":{\"name\":\"Blue Cafe\"},\"position\":{\"lat\":52.5,\"lon\":13.4},\"entryPoints\":[{}]}", json);
-        Results back = (Results) wd.b_2.d.a(Results.Companion.serializer(), json);
+        Results back = (Results) JsonCodec.DEFAULT.decodeFromString(Results.Companion.serializer(), json);
         assertEquals(place, back);
     }
 
@@ -87,7 +88,7 @@ public class SearchJsonModelsTest {
         try {
             TopLeftPointSerializer.INSTANCE.deserialize(new IndexDecoder(5));
             fail();
-        } catch (sd.n_2 expected) {
+        } catch (UnknownFieldException expected) {
             assertEquals("An unknown field for index 5", expected.getMessage());
         }
     }
