@@ -4,10 +4,11 @@ package location;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 
 public interface LocationClient {
-    void requestLocationUpdates(LocationRequest request, h6.i_2 callback, Looper looper);
+    void requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper);
 
     void checkLocationSettings(ResultCallback<? super LocationSettingsResult> callback);
 }

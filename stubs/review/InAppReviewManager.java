@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.emoji2.text.v_2;
+import com.google.android.play.core.tasks.Task;
 
 import logging.PlayLogger;
 import service.ServiceConnector;
@@ -23,10 +23,10 @@ public final class InAppReviewManager {
     }
 
     /** Shows the review card; the stand-in's user is done at once, so the task completes with null. */
-    public v_2 launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
+    public Task launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
         logger.info("launchReviewFlow (%s)", reviewInfo.packageName);
-        v_2 task = new v_2();
-        task.k(null);
+        Task task = new Task();
+        task.setResult(null);
         return task;
     }
 

@@ -3,6 +3,8 @@ package shared;
 
 import android.app.Activity;
 
+import com.google.android.play.core.tasks.Task;
+
 import review.InAppReviewManager;
 import review.ReviewInfo;
 
@@ -13,7 +15,7 @@ public final class ReviewManager {
         this.delegate = delegate;
     }
 
-    public final androidx.emoji2.text.v_2 launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
+    public final Task launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
         return delegate.launchReviewFlow(activity, reviewInfo);
     }
 }

@@ -1,14 +1,16 @@
 // Stand-in for Play Core's TaskCompletionSource: the producer side of task.
 package tasks;
 
+import com.google.android.play.core.tasks.Task;
+
 public final class TaskSource {
-    public final androidx.emoji2.text.v_2 task = new androidx.emoji2.text.v_2();
+    public final Task task = new Task();
 
     public void setResult(Object result) {
-        task.k(result);
+        task.setResult(result);
     }
 
     public void setException(Exception exception) {
-        task.l(exception);
+        task.setException(exception);
     }
 }

@@ -1,8 +1,10 @@
 package route;
 
+import com.google.android.gms.maps.model.Marker;
+
 import java.util.ArrayList;
 
 /** What PlacesRouteTask put on the map for one search: the places' markers. */
 public final class RouteHolder {
-    public final ArrayList<k6.g_2> markers = new ArrayList<>();
+    public final ArrayList<Marker> markers = new ArrayList<>();
 }

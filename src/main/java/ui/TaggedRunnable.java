@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.navigation.PlacesRouteTask;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.PureNavigationActivity;
 
 import java.util.List;
@@ -20,7 +21,7 @@ public final class TaggedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        i6.b_2 map = ((PureNavigationActivity) activity).map;
+        GoogleMap map = ((PureNavigationActivity) activity).map;
         // Without a map yet, the places are not marked.
         if (map != null) {
             PlacesRouteTask.mark(map, (List) data);

@@ -31,7 +31,7 @@ public class MapsDirectionsTest extends MapsTestSupport {
         grant();
         DirectionsActivity activity = Robolectric.buildActivity(DirectionsActivity.class, new Intent().putExtra("lat", 52.52).putExtra("lng", 13.40)).setup().get();
         idle();
-        GoogleMap map = (GoogleMap) activity.googleMap;
+        GoogleMap map = activity.googleMap;
         assertTrue(map.isMyLocationEnabled());
         fix(52.5200, 13.4050);
         assertEquals(13.4050, map.getCameraTarget().longitude, 1e-9);

@@ -36,7 +36,7 @@ public class MapsPlacesNavigationTest extends MapsTestSupport {
         idle();
         fix(52.5200, 13.4050);
         await(() -> activity.routeShown);
-        GoogleMap map = (GoogleMap) activity.googleMap;
+        GoogleMap map = activity.googleMap;
         PlacesNavigationBinding binding = activity.getBinding();
         assertEquals(2, map.getPolylines().get(0).getPoints().size());
         // The user's marker, then the start and end markers with their pointer icons.

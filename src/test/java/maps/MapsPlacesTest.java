@@ -15,6 +15,7 @@ import app.screens.PlaceDetailsHandler;
 import cache.PlacesCache;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.R;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.PlaceListActivity;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.PlacesActivity;
@@ -41,9 +42,9 @@ public class MapsPlacesTest extends MapsTestSupport {
         PlacesActivity places = Robolectric.buildActivity(PlacesActivity.class, new Intent().putExtra("query", "parking").putExtra("lat", 52.52).putExtra("lng", 13.40)).setup().get();
         await(() -> places.loaded);
         assertEquals(3, PlacesCache.result.results.size());
-        GoogleMap map = (GoogleMap) places.map;
+        GoogleMap map = places.map;
         assertEquals(3, map.getMarkers().size());
-        k6.g_2 marker = map.getMarkers().get(1);
+        Marker marker = map.getMarkers().get(1);
         assertFalse(map.getOnMarkerClickListener().onMarkerClick(marker));
         assertSame(marker, ((Ref.ObjectRef) ((androidx.fragment.app.f_2) map.getOnMarkerClickListener()).a).element);
 

@@ -92,7 +92,6 @@ public final class DirectionsLazyInitializer extends Lambda<Object> implements F
                 throw new NullPointerException(sb.toString());
             }
             case 1: {
-                final com.google.android.gms.common.api.i_2 api = h6.l_2.a;
                 return new zzbp(activity);
             }
             case 2: {

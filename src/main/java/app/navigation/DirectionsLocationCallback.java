@@ -2,9 +2,12 @@ package app.navigation;
 
 import android.location.Location;
 
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.DirectionsActivity;
 
 import java.util.List;
@@ -15,7 +18,7 @@ import kotlin.collections.CollectionsKt;
  * Records each fix on DirectionsActivity and centers the camera once. cameraCentered is set only
  * when googleMap exists, so fixes before the map is ready leave the centering pending.
  */
-public final class DirectionsLocationCallback extends h6.i_2 implements GoogleMap.OnMapClickListener, GoogleMap.OnMapLongClickListener
+public final class DirectionsLocationCallback extends LocationCallback implements GoogleMap.OnMapClickListener, GoogleMap.OnMapLongClickListener
 {
     public final DirectionsActivity activity;
 
@@ -24,9 +27,9 @@ public final class DirectionsLocationCallback extends h6.i_2 implements GoogleMa
     }
 
     /** As a map listener: the map whose clicks pick route points. */
-    public i6.b_2 map;
+    public GoogleMap map;
 
-    public DirectionsLocationCallback(final DirectionsActivity activity, final i6.b_2 map) {
+    public DirectionsLocationCallback(final DirectionsActivity activity, final GoogleMap map) {
         this.activity = activity;
         this.map = map;
     }
@@ -35,9 +38,9 @@ public final class DirectionsLocationCallback extends h6.i_2 implements GoogleMa
     @Override
     public final void onMapClick(final LatLng latLng) {
         activity.pickedPoints.add(latLng);
-        final k6.h_2 markerOptions = new k6.h_2();
-        markerOptions.h(latLng);
-        map.a(markerOptions);
+        final MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(latLng);
+        map.addMarker(markerOptions);
     }
 
     @Override
@@ -55,9 +58,9 @@ public final class DirectionsLocationCallback extends h6.i_2 implements GoogleMa
             final DirectionsActivity activity = this.activity;
             activity.currentLatLng = currentLatLng;
             if (!activity.cameraCentered) {
-                final i6.b_2 googleMap = activity.googleMap;
+                final GoogleMap googleMap = activity.googleMap;
                 if (googleMap != null) {
-                    googleMap.c(l8.e_2.O(currentLatLng, 15.0f));
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 15.0f));
                 }
             }
             if (this.activity.googleMap != null) {

@@ -8,7 +8,10 @@ import androidx.core.content.ContextCompat
 import androidx.datastore.preferences.protobuf.r1_2
 import com.google.android.gms.internal.maps.zzc
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.internal.OnMapLongClickListenerBinder
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.DirectionsActivity
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -19,7 +22,7 @@ internal class DirectionsMapSetup(
     private val mapFragment: SupportMapFragment?,
 ) {
     /**
-     * Both permission uses are guarded: updates by the check below, and e() by the check inside
+     * Both permission uses are guarded: updates by the check below, and setMyLocationEnabled by the check inside
      * let.
      */
     @SuppressLint("MissingPermission")
@@ -39,7 +42,7 @@ internal class DirectionsMapSetup(
         // Wait for the map; without a fragment there is nothing more to do
         val map = if (mapFragment != null) {
             // The map type is nullable, so a null map skips all the wiring below.
-            suspendCancellableCoroutine<i6.b_2?> { cont ->
+            suspendCancellableCoroutine<GoogleMap?> { cont ->
                 mapFragment.j { cont.resume(it) }
             }
         } else {
@@ -50,19 +53,19 @@ internal class DirectionsMapSetup(
             if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
             ) {
-                googleMap.e()
+                googleMap.setMyLocationEnabled(true)
             }
             // A start location of exactly 0.0/0.0 counts as unknown and leaves the camera as is.
             // The zoom is 15.
             if (activity.location.latitude != 0.0 || activity.location.longitude != 0.0) {
-                googleMap.c(l8.e_2.O(activity.location, 15f))
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(activity.location, 15f))
             }
 
             // Logic callbacks: one registered through the map's delegate (transaction 29), one through f
             val callback = DirectionsLocationCallback(activity, googleMap)
             val delegate = googleMap.a
             try {
-                val wrapper = i6.g_2(callback)
+                val wrapper = OnMapLongClickListenerBinder(callback)
                 val parcel = delegate.zza()
                 zzc.zze(parcel, wrapper)
                 delegate.zzc(29, parcel)

@@ -3,8 +3,12 @@ package app.navigation;
 import android.text.format.DateUtils;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.DirectionsActivity;
 
 import app.route.RouteResult;
@@ -67,11 +71,11 @@ public final class DirectionsRouteRenderer extends SuspendLambda implements Func
         Unit result = null;
         if (route != null) {
             final DirectionsActivity activity = this.activity;
-            final k6.l_2 oldPolyline = activity.routePolyline;
+            final Polyline oldPolyline = activity.routePolyline;
             if (oldPolyline != null) {
                 // Runs on the previous polyline before routePolyline is overwritten below; after
                 // that the old reference is gone.
-                oldPolyline.a();
+                oldPolyline.remove();
             }
             final RouteSummary summary = route.summary;
             if (summary != null) {
@@ -126,10 +130,10 @@ public final class DirectionsRouteRenderer extends SuspendLambda implements Func
                     activity.getBinding().noteTv.setText(sb.toString());
                 }
             }
-            final i6.b_2 googleMap = activity.googleMap;
-            k6.l_2 polyline;
+            final GoogleMap googleMap = activity.googleMap;
+            Polyline polyline;
             if (googleMap != null) {
-                final k6.m_2 polylineOptions = new k6.m_2();
+                final PolylineOptions polylineOptions = new PolylineOptions();
                 polylineOptions.b = 10.0f;
                 polylineOptions.c = -16776961;
                 polylineOptions.m = true;
@@ -141,14 +145,14 @@ public final class DirectionsRouteRenderer extends SuspendLambda implements Func
                         polylinePoints.add(latLng);
                     }
                 }
-                polyline = googleMap.b(polylineOptions);
+                polyline = googleMap.addPolyline(polylineOptions);
             }
             else {
                 // With no map, routePolyline ends up null.
                 polyline = null;
             }
             activity.routePolyline = polyline;
-            final k6.f_2 boundsBuilder = new k6.f_2();
+            final LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
             // Bounds come from the requested points, not the drawn route, so parts of the route
             // outside them may be off screen.
             final LatLng[] points = this.points;
@@ -156,9 +160,9 @@ public final class DirectionsRouteRenderer extends SuspendLambda implements Func
                 boundsBuilder.b(points[i]);
             }
             final LatLngBounds bounds = boundsBuilder.a();
-            final i6.b_2 map = activity.googleMap;
+            final GoogleMap map = activity.googleMap;
             if (map != null) {
-                map.c(l8.e_2.N(bounds, 100));
+                map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100));
             }
             // Launched as a separate coroutine; the progress bar and search field are hidden below
             // without waiting for it.

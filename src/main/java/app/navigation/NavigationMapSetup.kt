@@ -3,6 +3,8 @@ package app.navigation
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.PlacesNavigationActivity
 import kotlin.coroutines.resume
@@ -17,7 +19,7 @@ internal class NavigationMapSetup(
         // 1. Get the Map object
         activity.map = if (mapFragment != null) {
             // Suspends until the fragment's callback delivers the map.
-            suspendCancellableCoroutine<i6.b_2> { cont ->
+            suspendCancellableCoroutine<GoogleMap> { cont ->
                 mapFragment.j { cont.resume(it) }
             }
         } else {
@@ -31,13 +33,13 @@ internal class NavigationMapSetup(
             ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) ==
             PackageManager.PERMISSION_GRANTED
         if (hasPermission) {
-            activity.map?.e()
+            activity.map?.setMyLocationEnabled(true)
         }
 
         // 3. Only for a known (non-zero) start location
         if (activity.location.latitude != 0.0 || activity.location.longitude != 0.0) {
             // Moves the camera to the start location at zoom 15.
-            activity.map?.c(l8.e_2.O(activity.location, 15f))
+            activity.map?.moveCamera(CameraUpdateFactory.newLatLngZoom(activity.location, 15f))
         }
     }
 }

@@ -6,7 +6,10 @@ import android.os.RemoteException
 import androidx.core.content.ContextCompat
 import androidx.datastore.preferences.protobuf.r1_2
 import com.google.android.gms.internal.maps.zzc
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.internal.OnMarkerClickListenerBinder
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.PlacesActivity
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
@@ -20,7 +23,7 @@ internal class PlacesMapSetup(
     suspend fun setup() {
         // Suspends until the fragment's callback delivers the map, which is stored before any
         // setup below.
-        activity.map = suspendCancellableCoroutine<i6.b_2> { cont ->
+        activity.map = suspendCancellableCoroutine<GoogleMap> { cont ->
             mapFragment.j { cont.resume(it) }
         }
 
@@ -30,7 +33,7 @@ internal class PlacesMapSetup(
             ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) ==
             PackageManager.PERMISSION_GRANTED
         if (hasPermission) {
-            activity.map?.e()
+            activity.map?.setMyLocationEnabled(true)
         }
 
         // Captured by the listener below
@@ -41,7 +44,7 @@ internal class PlacesMapSetup(
             // Registers the listener with the map's delegate (transaction 30)
             val delegate = map.a
             try {
-                val wrapper = i6.f_2(listener)
+                val wrapper = OnMarkerClickListenerBinder(listener)
                 val parcel = delegate.zza()
                 zzc.zze(parcel, wrapper)
                 delegate.zzc(30, parcel)
@@ -55,7 +58,7 @@ internal class PlacesMapSetup(
         // A start location of exactly 0.0/0.0 counts as unknown and leaves the camera as is. One
         // zero coordinate alone still counts. The zoom is 15.
         if (activity.location.latitude != 0.0 || activity.location.longitude != 0.0) {
-            activity.map?.c(l8.e_2.O(activity.location, 15f))
+            activity.map?.moveCamera(CameraUpdateFactory.newLatLngZoom(activity.location, 15f))
         }
     }
 }

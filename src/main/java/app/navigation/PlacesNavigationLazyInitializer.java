@@ -79,7 +79,6 @@ public final class PlacesNavigationLazyInitializer extends Lambda<Object> implem
                 return new PlacesNavigationLocationCallback(activity);
             }
             case 2: {
-                final com.google.android.gms.common.api.i_2 api = h6.l_2.a;
                 return new zzbp(activity);
             }
             case 3: {

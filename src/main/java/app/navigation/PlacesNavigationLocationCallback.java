@@ -7,10 +7,17 @@ import android.os.RemoteException;
 import androidx.datastore.preferences.protobuf.r1_2;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.maps.zza;
 import com.google.android.gms.internal.maps.zzc;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.PlacesNavigationActivity;
 
 import nbp.search.Position;
@@ -27,7 +34,7 @@ import kotlinx.coroutines.Dispatchers;
  * re-marks the user and requests a route. Once routeLoaded and navigating are both set, it keeps
  * the camera on the user.
  */
-public final class PlacesNavigationLocationCallback extends h6.i_2
+public final class PlacesNavigationLocationCallback extends LocationCallback
 {
     public final PlacesNavigationActivity activity;
 
@@ -46,22 +53,22 @@ public final class PlacesNavigationLocationCallback extends h6.i_2
             // routeShown is set only at the end of a successful PlacesRouteRenderer run; from then
             // on this block is skipped.
             if (!activity.routeShown) {
-                final i6.b_2 googleMap = activity.googleMap;
+                final GoogleMap googleMap = activity.googleMap;
                 if (googleMap != null) {
-                    googleMap.c(l8.e_2.O(currentLatLng, 15.0f));
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 15.0f));
                 }
-                // The previous marker gets a() before the field is replaced. With no map the field
+                // The previous marker gets remove() before the field is replaced. With no map the field
                 // ends up null.
-                final k6.g_2 oldMarker = activity.currentMarker;
+                final Marker oldMarker = activity.currentMarker;
                 if (oldMarker != null) {
-                    oldMarker.a();
+                    oldMarker.remove();
                 }
-                final i6.b_2 map = activity.googleMap;
-                k6.g_2 marker;
+                final GoogleMap map = activity.googleMap;
+                Marker marker;
                 if (map != null) {
-                    final k6.h_2 markerOptions = new k6.h_2();
-                    markerOptions.h(activity.currentLatLng);
-                    marker = map.a(markerOptions);
+                    final MarkerOptions markerOptions = new MarkerOptions();
+                    markerOptions.position(activity.currentLatLng);
+                    marker = map.addMarker(markerOptions);
                 }
                 else {
                     marker = null;
@@ -90,20 +97,20 @@ public final class PlacesNavigationLocationCallback extends h6.i_2
             // Runs on every fix once routeLoaded and navigating are set, whether or not routeShown
             // is set.
             if (activity.routeLoaded && activity.navigating) {
-                final i6.b_2 googleMap = activity.googleMap;
+                final GoogleMap googleMap = activity.googleMap;
                 if (googleMap != null) {
                     final LatLng target = activity.currentLatLng;
                     Preconditions.checkNotNull(target, "latLng must not be null");
                     // Builds a camera update for the current position and applies it to the map.
-                    f6.a_2 cameraUpdate;
+                    CameraUpdate cameraUpdate;
                     try {
-                        final zza factory = l8.e_2.b;
+                        final zza factory = CameraUpdateFactory.DELEGATE;
                         Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized");
                         final Parcel request = factory.zza();
                         zzc.zzd(request, target);
                         final Parcel reply = factory.zzJ(8, request);
                         final f_2Wrapper wrapperHolder = null;
-                        final f6.a_2 wrapper = f6.b_2.g(reply.readStrongBinder());
+                        final CameraUpdate wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
                         reply.recycle();
                         if (wrapper == null) {
                             throw new NullPointerException("null reference");

@@ -6,8 +6,14 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.R;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.PlacesNavigationActivity;
 
@@ -78,19 +84,19 @@ public final class PlacesRouteRenderer extends SuspendLambda implements Function
         final PlacesNavigationActivity activity = this.activity;
         if (hasRoutes) {
             final RouteData route = (RouteData) routeResult.routes.get(0);
-            // Old markers and polyline each get a() before their fields are replaced below; the
+            // Old markers and polyline each get remove() before their fields are replaced below; the
             // references are lost after that.
-            final k6.g_2 oldStartMarker = activity.startMarker;
+            final Marker oldStartMarker = activity.startMarker;
             if (oldStartMarker != null) {
-                oldStartMarker.a();
+                oldStartMarker.remove();
             }
-            final k6.g_2 oldEndMarker = activity.endMarker;
+            final Marker oldEndMarker = activity.endMarker;
             if (oldEndMarker != null) {
-                oldEndMarker.a();
+                oldEndMarker.remove();
             }
-            final k6.l_2 oldPolyline = activity.routePolyline;
+            final Polyline oldPolyline = activity.routePolyline;
             if (oldPolyline != null) {
-                oldPolyline.a();
+                oldPolyline.remove();
             }
             final RouteSummary summary = route.summary;
             Unit summaryShown;
@@ -166,10 +172,10 @@ public final class PlacesRouteRenderer extends SuspendLambda implements Function
                     activity.getBinding().bottomCard.setVisibility(8);
                 }
             }
-            final i6.b_2 googleMap = activity.googleMap;
-            k6.l_2 polyline;
+            final GoogleMap googleMap = activity.googleMap;
+            Polyline polyline;
             if (googleMap != null) {
-                final k6.m_2 polylineOptions = new k6.m_2();
+                final PolylineOptions polylineOptions = new PolylineOptions();
                 polylineOptions.b = 10.0f;
                 polylineOptions.c = -16776961;
                 polylineOptions.m = true;
@@ -181,37 +187,37 @@ public final class PlacesRouteRenderer extends SuspendLambda implements Function
                         polylinePoints.add(latLng);
                     }
                 }
-                polyline = googleMap.b(polylineOptions);
+                polyline = googleMap.addPolyline(polylineOptions);
             }
             else {
                 // Without a map, routePolyline and both markers below end up null.
                 polyline = null;
             }
             activity.routePolyline = polyline;
-            final i6.b_2 startMap = activity.googleMap;
+            final GoogleMap startMap = activity.googleMap;
             final LatLng start = this.start;
-            k6.g_2 startMarker;
+            Marker startMarker;
             if (startMap != null) {
-                final k6.h_2 markerOptions = new k6.h_2();
-                markerOptions.h(start);
+                final MarkerOptions markerOptions = new MarkerOptions();
+                markerOptions.position(start);
                 final Context applicationContext = activity.getApplicationContext();
                 // The start marker uses pointer_green_3 and the end marker pointer_pink_3.
-                markerOptions.d = PlaceDetailsHelper.bitmapFromDrawable(applicationContext, R.drawable.pointer_green_3);
-                startMarker = startMap.a(markerOptions);
+                markerOptions.icon(PlaceDetailsHelper.bitmapFromDrawable(applicationContext, R.drawable.pointer_green_3));
+                startMarker = startMap.addMarker(markerOptions);
             }
             else {
                 startMarker = null;
             }
             activity.startMarker = startMarker;
-            final i6.b_2 endMap = activity.googleMap;
+            final GoogleMap endMap = activity.googleMap;
             final LatLng end = this.end;
-            k6.g_2 endMarker;
+            Marker endMarker;
             if (endMap != null) {
-                final k6.h_2 markerOptions = new k6.h_2();
-                markerOptions.h(end);
+                final MarkerOptions markerOptions = new MarkerOptions();
+                markerOptions.position(end);
                 final Context applicationContext = activity.getApplicationContext();
-                markerOptions.d = PlaceDetailsHelper.bitmapFromDrawable(applicationContext, R.drawable.pointer_pink_3);
-                endMarker = endMap.a(markerOptions);
+                markerOptions.icon(PlaceDetailsHelper.bitmapFromDrawable(applicationContext, R.drawable.pointer_pink_3));
+                endMarker = endMap.addMarker(markerOptions);
             }
             else {
                 endMarker = null;
@@ -219,13 +225,13 @@ public final class PlacesRouteRenderer extends SuspendLambda implements Function
             activity.endMarker = endMarker;
             // Bounds cover only start and end, so a route that bends away from both may go past
             // the framed area.
-            final k6.f_2 boundsBuilder = new k6.f_2();
+            final LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
             boundsBuilder.b(start);
             boundsBuilder.b(end);
             final LatLngBounds bounds = boundsBuilder.a();
-            final i6.b_2 map = activity.googleMap;
+            final GoogleMap map = activity.googleMap;
             if (map != null) {
-                map.c(l8.e_2.N(bounds, 100));
+                map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100));
             }
             // routeLoaded is set before the updater starts and routeShown last.
             // PlacesNavigationLocationCallback reads both flags to stop requesting routes and

@@ -1,5 +1,8 @@
 package app.navigation;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.PlacesActivity;
 
 import java.util.ArrayList;
@@ -43,7 +46,7 @@ public final class PlacesRouteTask extends SuspendLambda implements Function2<Co
     @Override
     public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
-        final i6.b_2 map = activity.map;
+        final GoogleMap map = activity.map;
         // Without a map or results nothing is marked.
         if (map != null && result.results != null) {
             holder.markers.addAll(mark(map, result.results));
@@ -52,14 +55,12 @@ public final class PlacesRouteTask extends SuspendLambda implements Function2<Co
     }
 
     /** Marks each place that has a position on the map; gives the markers. */
-    public static List<k6.g_2> mark(final i6.b_2 map, final List<?> places) {
-        final List<k6.g_2> markers = new ArrayList<>();
+    public static List<Marker> mark(final GoogleMap map, final List<?> places) {
+        final List<Marker> markers = new ArrayList<>();
         for (final Object item : places) {
             final Results place = (Results) item;
             if (place.position != null) {
-                final k6.h_2 markerOptions = new k6.h_2();
-                markerOptions.h(y8.m_2.I(place.position));
-                markers.add(map.a(markerOptions));
+                markers.add(map.addMarker(new MarkerOptions().position(y8.m_2.I(place.position))));
             }
         }
         return markers;

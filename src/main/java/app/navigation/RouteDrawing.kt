@@ -4,13 +4,17 @@ import android.graphics.Color
 import android.view.View
 import app.model.RouteData
 import app.route.RouteResult
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolylineOptions
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.HistoryMapActivity
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.here.PureNavigationActivity
 
 /** Polyline options through every point of the route's legs, drawn like the renderers draw. */
-private fun routeLine(route: RouteData) = k6.m_2().apply {
+private fun routeLine(route: RouteData) = PolylineOptions().apply {
     b = 10f
     c = Color.BLUE
     m = true
@@ -21,15 +25,15 @@ private fun routeLine(route: RouteData) = k6.m_2().apply {
 fun drawWaypointRoute(response: RouteResult, activity: PureNavigationActivity, waypoints: Array<LatLng>) {
     val route = response.routes.firstOrNull() ?: return
     val map = activity.map ?: return
-    map.b(routeLine(route))
-    map.c(l8.e_2.N(k6.f_2().apply { waypoints.forEach { b(it) } }.a(), 100))
+    map.addPolyline(routeLine(route))
+    map.moveCamera(CameraUpdateFactory.newLatLngBounds(LatLngBounds.Builder().apply { waypoints.forEach { b(it) } }.a(), 100))
 }
 
 /** Draws [route] with start and end markers on [map], frames both ends and hides the progress bar. */
 fun drawRoute(activity: HistoryMapActivity, route: RouteData, map: GoogleMap, origin: LatLng, destination: LatLng) {
-    map.a(k6.h_2().apply { h(origin) })
-    map.a(k6.h_2().apply { h(destination) })
-    map.b(routeLine(route))
-    map.c(l8.e_2.N(k6.f_2().apply { b(origin); b(destination) }.a(), 100))
+    map.addMarker(MarkerOptions().position(origin))
+    map.addMarker(MarkerOptions().position(destination))
+    map.addPolyline(routeLine(route))
+    map.moveCamera(CameraUpdateFactory.newLatLngBounds(LatLngBounds.Builder().apply { b(origin); b(destination) }.a(), 100))
     activity.binding.progressBar.visibility = View.GONE
 }

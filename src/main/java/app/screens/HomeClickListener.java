@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.google.android.play.core.tasks.Task;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.HomeAct_GRF;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.R;
 
@@ -61,20 +62,20 @@ public final class HomeClickListener implements View.OnClickListener {
                     PlayLogger logger = InAppReviewManager.logger;
                     logger.info("requestInAppReview (%s)", logArgs);
                     ServiceConnector connector = inAppReviewManager.connector;
-                    androidx.emoji2.text.v_2 task;
+                    Task task;
                     // With no connector the task is created already failed, so both paths yield a
                     // task and the same completion listener below is attached either way.
                     if (connector == null) {
                         logger.error("Play Store app is either not installed or not the official version");
                         ReviewException exception = new ReviewException(-1, 2);
-                        task = new androidx.emoji2.text.v_2();
-                        task.l(exception);
+                        task = new Task();
+                        task.setException(exception);
                     } else {
                         TaskSource source = new TaskSource();
                         connector.execute(new ServiceCall(inAppReviewManager, source, source, 3), source);
                         task = source.task;
                     }
-                    task.a(new androidx.fragment.app.f_2(9, home, reviewManager));
+                    task.addOnCompleteListener(new androidx.fragment.app.f_2(9, home, reviewManager));
                     return;
                 }
                 home.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + home.getPackageName())));

@@ -3,6 +3,8 @@ package androidx.fragment.app;
 import android.util.Log;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.play.core.tasks.Task;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.HomeAct_GRF;
 
 import kotlin.jvm.internal.Ref;
@@ -25,7 +27,7 @@ public final class f_2 implements OnCompleteListener, GoogleMap.OnMarkerClickLis
     }
 
     @Override
-    public final void onComplete(androidx.emoji2.text.v_2 task) {
+    public final void onComplete(Task task) {
         if (task.isSuccessful()) {
             ((ReviewManager) b).launchReviewFlow((HomeAct_GRF) a, (ReviewInfo) task.getResult());
         } else {
@@ -35,7 +37,7 @@ public final class f_2 implements OnCompleteListener, GoogleMap.OnMarkerClickLis
 
     /** Keeps the clicked marker as the selection; false lets the map show its info window as usual. */
     @Override
-    public final boolean onMarkerClick(k6.g_2 marker) {
+    public final boolean onMarkerClick(Marker marker) {
         ((Ref.ObjectRef) a).element = marker;
         return false;
     }

@@ -22,15 +22,15 @@ public final class CameraUpdateFactory {
         }
     };
 
-    public static f6.a_2 newLatLng(LatLng latLng) {
-        return new f6.a_2(latLng, null);
+    public static CameraUpdate newLatLng(LatLng latLng) {
+        return new CameraUpdate(latLng, null);
     }
 
-    public static f6.a_2 newLatLngZoom(LatLng latLng, float zoom) {
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
         return newLatLng(latLng);
     }
 
-    public static f6.a_2 newLatLngBounds(LatLngBounds bounds, int padding) {
-        return new f6.a_2(null, bounds);
+    public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
+        return new CameraUpdate(null, bounds);
     }
 }

@@ -12,6 +12,7 @@ import android.provider.Settings;
 
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 
@@ -24,7 +25,7 @@ import location.LocationSettingsResult;
 
 public final class zzbp implements LocationClient {
     /** Every registered callback with the looper it wants its fixes on. */
-    private static final Map<h6.i_2, Handler> registrations = new LinkedHashMap<>();
+    private static final Map<LocationCallback, Handler> registrations = new LinkedHashMap<>();
     private static Location current;
 
     private final Context context;
@@ -34,7 +35,7 @@ public final class zzbp implements LocationClient {
     }
 
     @Override
-    public void requestLocationUpdates(LocationRequest request, h6.i_2 callback, Looper looper) {
+    public void requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         Handler handler = new Handler(looper);
         synchronized (registrations) {
             registrations.put(callback, handler);
@@ -63,7 +64,7 @@ public final class zzbp implements LocationClient {
     public static void pushFix(Location fix) {
         synchronized (registrations) {
             current = fix;
-            for (Map.Entry<h6.i_2, Handler> entry : registrations.entrySet()) {
+            for (Map.Entry<LocationCallback, Handler> entry : registrations.entrySet()) {
                 deliver(entry.getValue(), entry.getKey(), fix);
             }
         }
@@ -77,7 +78,7 @@ public final class zzbp implements LocationClient {
         }
     }
 
-    private static void deliver(Handler handler, h6.i_2 callback, Location fix) {
+    private static void deliver(Handler handler, LocationCallback callback, Location fix) {
         handler.post(() -> callback.onLocationResult(new LocationResult(Collections.singletonList(fix))));
     }
 }

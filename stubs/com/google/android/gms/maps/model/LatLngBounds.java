@@ -1,4 +1,5 @@
-// Stand-in for Google Play services maps' LatLngBounds: a box from its south-west to its north-east corner.
+// Stand-in for Google Play services maps' LatLngBounds: a box from its south-west to its north-east corner. Its Builder
+// keeps R8 member names: b(point) includes a point, a() builds.
 package com.google.android.gms.maps.model;
 
 public final class LatLngBounds {
@@ -12,5 +13,24 @@ public final class LatLngBounds {
 
     public LatLng getCenter() {
         return new LatLng((southwest.latitude + northeast.latitude) / 2, (southwest.longitude + northeast.longitude) / 2);
+    }
+
+    public static final class Builder {
+        private double south = Double.POSITIVE_INFINITY;
+        private double north = Double.NEGATIVE_INFINITY;
+        private double west = Double.POSITIVE_INFINITY;
+        private double east = Double.NEGATIVE_INFINITY;
+
+        public final Builder b(LatLng point) {
+            south = Math.min(south, point.latitude);
+            north = Math.max(north, point.latitude);
+            west = Math.min(west, point.longitude);
+            east = Math.max(east, point.longitude);
+            return this;
+        }
+
+        public final LatLngBounds a() {
+            return new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
+        }
     }
 }

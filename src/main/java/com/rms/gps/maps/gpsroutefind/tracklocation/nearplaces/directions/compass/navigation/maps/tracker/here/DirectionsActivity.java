@@ -12,8 +12,10 @@ import app.navigation.DirectionsRouteLoader;
 import app.screens.AdScreen;
 
 import com.google.android.gms.internal.location.zzbp;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Polyline;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.R;
 
 import java.util.ArrayList;
@@ -35,22 +37,22 @@ public class DirectionsActivity extends AdScreen implements TextToSpeech.OnInitL
     public final Lazy<TextToSpeech> tts = (Lazy) LazyKt.lazy(new DirectionsLazyInitializer(this, 3));
     /** Points picked on the map, in order. */
     public final ArrayList<LatLng> pickedPoints = new ArrayList<>();
-    public i6.b_2 googleMap;
+    public GoogleMap googleMap;
     /** Start location from the "lat"/"lng" extras; 0/0 is unknown. */
     public LatLng location;
     public LatLng currentLatLng;
     public boolean cameraCentered;
-    public k6.l_2 routePolyline;
+    public Polyline routePolyline;
 
     public final DirectionsBinding getBinding() {
         return binding.getValue();
     }
 
-    public final i6.b_2 getMap() {
+    public final GoogleMap getMap() {
         return googleMap;
     }
 
-    public final void setMap(i6.b_2 map) {
+    public final void setMap(GoogleMap map) {
         googleMap = map;
     }
 

@@ -12,6 +12,7 @@ import app.snapshot.SwitchCallback;
 
 import com.google.android.gms.internal.location.zzbp;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.PermissionLauncher;
@@ -33,7 +34,7 @@ public class PlacesActivity extends Activity {
     public final Lazy<PlacesLocationCallback> locationCallback = LazyKt.lazy(() -> new PlacesLocationCallback(this));
     public final LocationRequest locationRequest = new LocationRequest.Builder(102, 10000L).build();
     public final PermissionLauncher permissionLauncher = new PermissionLauncher(this, requestCode);
-    public i6.b_2 map;
+    public GoogleMap map;
     public String query;
     /** Search centre: the "lat"/"lng" extras, then each fix; 0/0 is unknown. */
     public LatLng location;

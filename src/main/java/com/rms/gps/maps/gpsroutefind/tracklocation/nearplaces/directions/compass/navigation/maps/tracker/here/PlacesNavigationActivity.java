@@ -16,8 +16,11 @@ import app.snapshot.SwitchCallback;
 
 import com.google.android.gms.internal.location.zzbp;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.PermissionLauncher;
 import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass.navigation.maps.tracker.R;
 
@@ -41,14 +44,14 @@ public class PlacesNavigationActivity extends Activity implements TextToSpeech.O
     public final Lazy<TextToSpeech> tts = (Lazy) LazyKt.lazy(new PlacesNavigationLazyInitializer(this, 4));
     public final LocationRequest locationRequest = new LocationRequest.Builder(102, 10000L).build();
     public final PermissionLauncher permissionLauncher = new PermissionLauncher(this, requestCode);
-    public i6.b_2 googleMap;
+    public GoogleMap googleMap;
     /** Start location from the "lat"/"lng" extras; 0/0 is unknown. */
     public LatLng location;
     public LatLng currentLatLng;
-    public k6.g_2 currentMarker;
-    public k6.g_2 startMarker;
-    public k6.g_2 endMarker;
-    public k6.l_2 routePolyline;
+    public Marker currentMarker;
+    public Marker startMarker;
+    public Marker endMarker;
+    public Polyline routePolyline;
     public boolean routeLoaded;
     public boolean routeShown;
     public boolean navigating;
@@ -57,11 +60,11 @@ public class PlacesNavigationActivity extends Activity implements TextToSpeech.O
         return binding.getValue();
     }
 
-    public final i6.b_2 getMap() {
+    public final GoogleMap getMap() {
         return googleMap;
     }
 
-    public final void setMap(i6.b_2 map) {
+    public final void setMap(GoogleMap map) {
         googleMap = map;
     }
 

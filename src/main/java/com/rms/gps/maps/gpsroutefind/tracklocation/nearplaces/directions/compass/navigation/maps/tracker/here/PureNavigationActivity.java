@@ -12,6 +12,7 @@ import app.snapshot.SwitchCallback;
 import cache.PlacesCache;
 
 import com.google.android.gms.internal.location.zzbp;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -34,7 +35,7 @@ import kotlinx.coroutines.Dispatchers;
 public class PureNavigationActivity extends AdScreen {
     public final Lazy<zzbp> fusedLocationClient = LazyKt.lazy(() -> new zzbp(this));
     /** Records each fix as lastLatLng. */
-    public final Lazy<h6.i_2> locationCallback = LazyKt.lazy(() -> new h6.i_2() {
+    public final Lazy<LocationCallback> locationCallback = LazyKt.lazy(() -> new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult result) {
             Location fix = (Location) result.a.get(result.a.size() - 1);

@@ -1,5 +1,5 @@
-// Stand-in for Play Core's Task (R8-merged as androidx.emoji2.text.v_2): k(result) / l(exception) complete it.
-package androidx.emoji2.text;
+// Stand-in for Play Core's Task, completed by setResult / setException (the work of its TaskCompletionSource).
+package com.google.android.play.core.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,31 +9,32 @@ import java.util.List;
 
 import tasks.OnCompleteListener;
 
-public final class v_2 {
+public final class Task {
     private final List<OnCompleteListener> listeners = new ArrayList<>();
     private boolean complete;
     private Object result;
     private Exception exception;
 
     /** Completes the task with result. */
-    public void k(Object result) {
+    public void setResult(Object result) {
         finish(result, null);
     }
 
     /** Fails the task with exception. */
-    public void l(Exception exception) {
+    public void setException(Exception exception) {
         finish(null, exception);
     }
 
     /** Adds a completion listener; it runs on the main thread, at once posted if the task is already complete. */
-    public void a(OnCompleteListener listener) {
+    public Task addOnCompleteListener(OnCompleteListener listener) {
         synchronized (listeners) {
             if (!complete) {
                 listeners.add(listener);
-                return;
+                return this;
             }
         }
         post(listener);
+        return this;
     }
 
     public boolean isSuccessful() {

@@ -1,24 +1,22 @@
-// Stand-in for Google Play services maps' Marker (R8 name k6.g_2): a() removes it from its map.
-package k6;
+// Stand-in for Google Play services maps' Marker: remove() takes it off its map.
+package com.google.android.gms.maps.model;
 
 import android.graphics.Bitmap;
 
-import com.google.android.gms.maps.model.LatLng;
-
 import java.util.List;
 
-public final class g_2 {
-    private final List<g_2> drawn;
+public final class Marker {
+    private final List<Marker> drawn;
     private final LatLng position;
     private final Bitmap icon;
 
-    public g_2(List<g_2> drawn, h_2 options) {
+    public Marker(List<Marker> drawn, MarkerOptions options) {
         this.drawn = drawn;
         this.position = options.position;
-        this.icon = options.d;
+        this.icon = options.icon;
     }
 
-    public final void a() {
+    public final void remove() {
         drawn.remove(this);
     }
 
