@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.screens.PlaceDetailsHandler;
+import app.screens.ReviewOrMarkerListener;
 import cache.PlacesCache;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -46,7 +47,7 @@ public class MapsPlacesTest extends MapsTestSupport {
         assertEquals(3, map.getMarkers().size());
         Marker marker = map.getMarkers().get(1);
         assertFalse(map.getOnMarkerClickListener().onMarkerClick(marker));
-        assertSame(marker, ((Ref.ObjectRef) ((androidx.fragment.app.f_2) map.getOnMarkerClickListener()).a).element);
+        assertSame(marker, ((Ref.ObjectRef) ((ReviewOrMarkerListener) map.getOnMarkerClickListener()).target).element);
 
         places.findViewById(R.id.places_list).performClick();
         PlaceListActivity list = Robolectric.buildActivity(PlaceListActivity.class, shadowOf(places).getNextStartedActivity()).setup().get();

@@ -139,7 +139,7 @@ public final class DirectionsRouteRenderer extends SuspendLambda implements Func
                 polylineOptions.m = true;
                 for (final RouteLeg routeLeg : route.legs) {
                     for (final RoutePoint routePoint : routeLeg.points) {
-                        final LatLng latLng = p8.b_2.t(routePoint);
+                        final LatLng latLng = MapPoints.toLatLng(routePoint);
                         final List polylinePoints = polylineOptions.a;
                         Preconditions.checkNotNull(polylinePoints, "point must not be null.");
                         polylinePoints.add(latLng);

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.RemoteException
 import androidx.core.content.ContextCompat
 import androidx.datastore.preferences.protobuf.r1_2
+import app.screens.ReviewOrMarkerListener
 import com.google.android.gms.internal.maps.zzc
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -40,7 +41,7 @@ internal class PlacesMapSetup(
         val selection = Ref.ObjectRef<Any?>()
 
         activity.map?.let { map ->
-            val listener = androidx.fragment.app.f_2(11, selection, activity)
+            val listener = ReviewOrMarkerListener(11, selection, activity)
             // Registers the listener with the map's delegate (transaction 30)
             val delegate = map.a
             try {

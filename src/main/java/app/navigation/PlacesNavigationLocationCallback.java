@@ -82,7 +82,7 @@ public final class PlacesNavigationLocationCallback extends LocationCallback
                     if (results != null) {
                         final Position position = results.position;
                         if (position != null) {
-                            final LatLng destination = y8.m_2.I(position);
+                            final LatLng destination = MapPoints.toLatLng(position);
                             final LatLng origin = activity.currentLatLng;
                             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new NavigationRouteLoader(origin, destination, activity).load(cont));
                         }
@@ -109,7 +109,6 @@ public final class PlacesNavigationLocationCallback extends LocationCallback
                         final Parcel request = factory.zza();
                         zzc.zzd(request, target);
                         final Parcel reply = factory.zzJ(8, request);
-                        final f_2Wrapper wrapperHolder = null;
                         final CameraUpdate wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
                         reply.recycle();
                         if (wrapper == null) {

@@ -181,7 +181,7 @@ public final class PlacesRouteRenderer extends SuspendLambda implements Function
                 polylineOptions.m = true;
                 for (final RouteLeg routeLeg : route.legs) {
                     for (final RoutePoint routePoint : routeLeg.points) {
-                        final LatLng latLng = p8.b_2.t(routePoint);
+                        final LatLng latLng = MapPoints.toLatLng(routePoint);
                         final List polylinePoints = polylineOptions.a;
                         Preconditions.checkNotNull(polylinePoints, "point must not be null.");
                         polylinePoints.add(latLng);
@@ -238,7 +238,7 @@ public final class PlacesRouteRenderer extends SuspendLambda implements Function
             // start following the user.
             activity.routeLoaded = true;
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlacesRouteUpdater(route, activity, null));
-            activity.getBinding().fabNav.f(0);
+            activity.getBinding().fabNav.extend();
             activity.getBinding().progress.setVisibility(8);
             activity.routeShown = true;
         }

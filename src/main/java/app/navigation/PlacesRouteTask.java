@@ -60,7 +60,7 @@ public final class PlacesRouteTask extends SuspendLambda implements Function2<Co
         for (final Object item : places) {
             final Results place = (Results) item;
             if (place.position != null) {
-                markers.add(map.addMarker(new MarkerOptions().position(y8.m_2.I(place.position))));
+                markers.add(map.addMarker(new MarkerOptions().position(MapPoints.toLatLng(place.position))));
             }
         }
         return markers;

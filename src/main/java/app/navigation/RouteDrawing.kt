@@ -18,7 +18,7 @@ private fun routeLine(route: RouteData) = PolylineOptions().apply {
     b = 10f
     c = Color.BLUE
     m = true
-    route.legs.forEach { leg -> leg.points.forEach { a.add(p8.b_2.t(it)) } }
+    route.legs.forEach { leg -> leg.points.forEach { a.add(MapPoints.toLatLng(it)) } }
 }
 
 /** Draws the first route of [response] on [activity]'s map and frames the waypoints; no route or no map draws nothing. */

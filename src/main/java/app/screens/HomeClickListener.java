@@ -75,7 +75,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         connector.execute(new ServiceCall(inAppReviewManager, source, source, 3), source);
                         task = source.task;
                     }
-                    task.addOnCompleteListener(new androidx.fragment.app.f_2(9, home, reviewManager));
+                    task.addOnCompleteListener(new ReviewOrMarkerListener(9, home, reviewManager));
                     return;
                 }
                 home.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + home.getPackageName())));

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import app.binding.PlaceDetailsBinding;
 import app.common.PlaceActionListener;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -108,14 +109,14 @@ public final class PlaceDetailsHandler implements Function1<Object, Object> {
                                             ExtendedFloatingActionButton shareFab = ViewBindings.findChildViewById(view, id);
                                             if (shareFab != null) {
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                                android.support.v4.media.b_2 binding = new android.support.v4.media.b_2(constraintLayout, closeButton, copyFab, navFab, placeDesc, placeDetails, placeDistance, shareFab);
+                                                PlaceDetailsBinding binding = new PlaceDetailsBinding(constraintLayout, closeButton, copyFab, navFab, placeDesc, placeDetails, placeDistance, shareFab);
                                                 // The content is set before the texts are filled,
                                                 // and the dialog opens only after every listener is
                                                 // attached.
                                                 dialog.setContentView(constraintLayout);
 
-                                                ((MaterialTextView) binding.f).setText(results.poi != null ? results.poi.name : null);
-                                                ((MaterialTextView) binding.e).setText(results.address != null ? results.address.fullAddress : null);
+                                                binding.placeDetails.setText(results.poi != null ? results.poi.name : null);
+                                                binding.placeDesc.setText(results.address != null ? results.address.fullAddress : null);
                                                 // A missing distance is shown as "0.0 m".
                                                 double doubleValue = results.dist != null ? results.dist.doubleValue() : 0.0d;
                                                 String unit = "m";
@@ -133,15 +134,15 @@ public final class PlaceDetailsHandler implements Function1<Object, Object> {
                                                 sb.append(" ");
                                                 sb.append(unit);
                                                 String distanceText = sb.toString();
-                                                ((MaterialTextView) binding.g).setText(distanceText);
-                                                ((ExtendedFloatingActionButton) binding.h).f(2);
-                                                ((ExtendedFloatingActionButton) binding.h).setOnClickListener(new PlaceActionListener(binding, placeListActivity, 0));
-                                                ((ExtendedFloatingActionButton) binding.c).f(2);
-                                                ((ExtendedFloatingActionButton) binding.c).setOnClickListener(new PlaceActionListener(binding, placeListActivity, 1));
-                                                ((ExtendedFloatingActionButton) binding.d).setOnClickListener(new MultiClickListener(3, placeListActivity, results));
+                                                binding.placeDistance.setText(distanceText);
+                                                binding.shareFab.show();
+                                                binding.shareFab.setOnClickListener(new PlaceActionListener(binding, placeListActivity, 0));
+                                                binding.copyFab.show();
+                                                binding.copyFab.setOnClickListener(new PlaceActionListener(binding, placeListActivity, 1));
+                                                binding.navFab.setOnClickListener(new MultiClickListener(3, placeListActivity, results));
 
 
-                                                ((ImageView) binding.b).setOnClickListener(new CloseDialogListener(dialog));
+                                                binding.close.setOnClickListener(new CloseDialogListener(dialog));
 
 
                                                 dialog.show();

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import mb.RouteSummary;
 
 @Serializable
 public final class CategorySearch {

@@ -9,8 +9,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
-import mb.RouteSummary;
-import mb.RouteSummarySerializer;
 import vd.i1_2;
 
 /**

@@ -60,7 +60,7 @@ public class SearchJsonModelsTest {
     @Test
     public void emptyAnswerGivesDefaultSummaryAndNoResults() {
         CategorySearch search = (CategorySearch) JsonCodec.DEFAULT.decodeFromString(CategorySearch.Companion.serializer(), "{}");
-        assertEquals(new mb.RouteSummary(), search.summary);
+        assertEquals(new RouteSummary(), search.summary);
         assertTrue(search.results.isEmpty());
         assertEquals("{}", JsonCodec.DEFAULT.encodeToString(CategorySearch.Companion.serializer(), search));
     }

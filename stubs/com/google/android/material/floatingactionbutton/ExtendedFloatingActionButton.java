@@ -1,4 +1,4 @@
-// Stand-in for Material Components' ExtendedFloatingActionButton: a Button; f(mode) 0 extend, 1 shrink, 2 show, 3 hide.
+// Stand-in for Material Components' ExtendedFloatingActionButton: a Button that extends, shrinks and shows.
 package com.google.android.material.floatingactionbutton;
 
 import android.content.Context;
@@ -13,27 +13,23 @@ public class ExtendedFloatingActionButton extends Button {
         super(context, attrs);
     }
 
-    public void f(int mode) {
-        switch (mode) {
-            case 0:
-                if (!extended) {
-                    extended = true;
-                    setText(label);
-                }
-                return;
-            case 1:
-                if (extended) {
-                    extended = false;
-                    label = getText();
-                    setText("");
-                }
-                return;
-            case 2:
-                setVisibility(VISIBLE);
-                return;
-            default:
-                setVisibility(GONE);
+    public void extend() {
+        if (!extended) {
+            extended = true;
+            setText(label);
         }
+    }
+
+    public void shrink() {
+        if (extended) {
+            extended = false;
+            label = getText();
+            setText("");
+        }
+    }
+
+    public void show() {
+        setVisibility(VISIBLE);
     }
 
     public boolean isExtended() {

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.binding.PlacesNavigationBinding;
 import app.navigation.DirectionsRouteUpdater;
+import app.navigation.MapPoints;
 import app.navigation.NavigationMapSetup;
 import app.navigation.PlacesNavigationLazyInitializer;
 import app.navigation.PlacesNavigationLocationCallback;
@@ -75,7 +76,7 @@ public class PlacesNavigationActivity extends Activity implements TextToSpeech.O
         location = new LatLng(getIntent().getDoubleExtra("lat", 0), getIntent().getDoubleExtra("lng", 0));
         tts.getValue();
         // Shrunk until a route is shown.
-        getBinding().fabNav.f(1);
+        getBinding().fabNav.shrink();
         getBinding().fabNav.setOnClickListener(v -> navigating = true);
         SupportMapFragment mapFragment = ((FragmentContainerView) findViewById(R.id.map_fragment)).getFragment();
         BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (scope, cont) -> new NavigationMapSetup(this, mapFragment).setup(cont));
@@ -91,7 +92,7 @@ public class PlacesNavigationActivity extends Activity implements TextToSpeech.O
 
     /** Shows the distance left from currentLatLng to the place. */
     public final void updateNavigation() {
-        LatLng place = y8.m_2.I(placeResult.getValue().position);
+        LatLng place = MapPoints.toLatLng(placeResult.getValue().position);
         float[] meters = new float[1];
         Location.distanceBetween(currentLatLng.latitude, currentLatLng.longitude, place.latitude, place.longitude, meters);
         getBinding().distance.setText(DirectionsRouteUpdater.distanceText((int) meters[0]));

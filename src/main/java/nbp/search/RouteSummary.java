@@ -1,4 +1,4 @@
-package mb;
+package nbp.search;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;

@@ -1,4 +1,4 @@
-package mb;
+package nbp.search;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

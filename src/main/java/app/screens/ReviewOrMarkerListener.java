@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.screens;
 
 import android.util.Log;
 
@@ -14,22 +14,22 @@ import shared.ReviewManager;
 import tasks.OnCompleteListener;
 
 /**
- * R8-merged listener. Kind 9 (a = HomeAct_GRF, b = ReviewManager): the review request finished, and a granted
- * request launches the review flow. Kind 11 (a = Ref.ObjectRef selection): marker click on the places map.
+ * Kind 9 (target = HomeAct_GRF, argument = ReviewManager): the review request finished, and a granted request
+ * launches the review flow. Kind 11 (target = Ref.ObjectRef selection): marker click on the places map.
  */
-public final class f_2 implements OnCompleteListener, GoogleMap.OnMarkerClickListener {
-    public final Object a;
-    public final Object b;
+public final class ReviewOrMarkerListener implements OnCompleteListener, GoogleMap.OnMarkerClickListener {
+    public final Object target;
+    public final Object argument;
 
-    public f_2(int kind, Object a, Object b) {
-        this.a = a;
-        this.b = b;
+    public ReviewOrMarkerListener(int kind, Object target, Object argument) {
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void onComplete(Task task) {
         if (task.isSuccessful()) {
-            ((ReviewManager) b).launchReviewFlow((HomeAct_GRF) a, (ReviewInfo) task.getResult());
+            ((ReviewManager) argument).launchReviewFlow((HomeAct_GRF) target, (ReviewInfo) task.getResult());
         } else {
             Log.e("Home", "in-app review request failed", task.getException());
         }
@@ -38,7 +38,7 @@ public final class f_2 implements OnCompleteListener, GoogleMap.OnMarkerClickLis
     /** Keeps the clicked marker as the selection; false lets the map show its info window as usual. */
     @Override
     public final boolean onMarkerClick(Marker marker) {
-        ((Ref.ObjectRef) a).element = marker;
+        ((Ref.ObjectRef) target).element = marker;
         return false;
     }
 }
