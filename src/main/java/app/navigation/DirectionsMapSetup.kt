@@ -61,7 +61,7 @@ internal class DirectionsMapSetup(
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(activity.location, 15f))
             }
 
-            // Logic callbacks: one registered through the map's delegate (transaction 29), one through f
+            // Callbacks: one via the map's delegate (transaction 29), one via setOnMapClickListener
             val callback = DirectionsLocationCallback(activity, googleMap)
             val delegate = googleMap.a
             try {
@@ -73,8 +73,8 @@ internal class DirectionsMapSetup(
                 // Rethrown wrapped in r1_2, so activity.map is never assigned.
                 throw r1_2(e)
             }
-            // A second, separate DirectionsLocationCallback instance is registered through f.
-            googleMap.f(DirectionsLocationCallback(activity, googleMap))
+            // A second, separate DirectionsLocationCallback instance is registered through setOnMapClickListener.
+            googleMap.setOnMapClickListener(DirectionsLocationCallback(activity, googleMap))
 
             // Assigned only after all registration succeeds, unlike the other setups, which store
             // the map first.

@@ -1,6 +1,8 @@
 package app.navigation;
 
+import android.graphics.Color;
 import android.text.format.DateUtils;
+import android.view.View;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -134,13 +136,13 @@ public final class DirectionsRouteRenderer extends SuspendLambda implements Func
             Polyline polyline;
             if (googleMap != null) {
                 final PolylineOptions polylineOptions = new PolylineOptions();
-                polylineOptions.b = 10.0f;
-                polylineOptions.c = -16776961;
-                polylineOptions.m = true;
+                polylineOptions.width(10.0f);
+                polylineOptions.color(Color.BLUE);
+                polylineOptions.geodesic(true);
                 for (final RouteLeg routeLeg : route.legs) {
                     for (final RoutePoint routePoint : routeLeg.points) {
                         final LatLng latLng = MapPoints.toLatLng(routePoint);
-                        final List polylinePoints = polylineOptions.a;
+                        final List polylinePoints = polylineOptions.getPoints();
                         Preconditions.checkNotNull(polylinePoints, "point must not be null.");
                         polylinePoints.add(latLng);
                     }
@@ -157,9 +159,9 @@ public final class DirectionsRouteRenderer extends SuspendLambda implements Func
             // outside them may be off screen.
             final LatLng[] points = this.points;
             for (int length = points.length, i = 0; i < length; ++i) {
-                boundsBuilder.b(points[i]);
+                boundsBuilder.include(points[i]);
             }
-            final LatLngBounds bounds = boundsBuilder.a();
+            final LatLngBounds bounds = boundsBuilder.build();
             final GoogleMap map = activity.googleMap;
             if (map != null) {
                 map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100));
@@ -167,8 +169,8 @@ public final class DirectionsRouteRenderer extends SuspendLambda implements Func
             // Launched as a separate coroutine; the progress bar and search field are hidden below
             // without waiting for it.
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DirectionsRouteUpdater(route, activity, null));
-            activity.getBinding().progressBar.setVisibility(8);
-            activity.getBinding().autocompleteFragment.setVisibility(8);
+            activity.getBinding().progressBar.setVisibility(View.GONE);
+            activity.getBinding().autocompleteFragment.setVisibility(View.GONE);
             result = Unit.INSTANCE;
         }
         return result;

@@ -1,6 +1,7 @@
 package app.navigation;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -159,7 +160,7 @@ public final class PlacesRouteRenderer extends SuspendLambda implements Function
                 // and hidden when it does not, and each check skips a call that would change
                 // nothing.
                 if (bottomCard.getVisibility() != 0) {
-                    activity.getBinding().bottomCard.setVisibility(0);
+                    activity.getBinding().bottomCard.setVisibility(View.VISIBLE);
                 }
                 summaryShown = unit;
             }
@@ -169,20 +170,20 @@ public final class PlacesRouteRenderer extends SuspendLambda implements Function
             if (summaryShown == null) {
                 final View bottomCard = activity.getBinding().bottomCard;
                 if (bottomCard.getVisibility() == 0) {
-                    activity.getBinding().bottomCard.setVisibility(8);
+                    activity.getBinding().bottomCard.setVisibility(View.GONE);
                 }
             }
             final GoogleMap googleMap = activity.googleMap;
             Polyline polyline;
             if (googleMap != null) {
                 final PolylineOptions polylineOptions = new PolylineOptions();
-                polylineOptions.b = 10.0f;
-                polylineOptions.c = -16776961;
-                polylineOptions.m = true;
+                polylineOptions.width(10.0f);
+                polylineOptions.color(Color.BLUE);
+                polylineOptions.geodesic(true);
                 for (final RouteLeg routeLeg : route.legs) {
                     for (final RoutePoint routePoint : routeLeg.points) {
                         final LatLng latLng = MapPoints.toLatLng(routePoint);
-                        final List polylinePoints = polylineOptions.a;
+                        final List polylinePoints = polylineOptions.getPoints();
                         Preconditions.checkNotNull(polylinePoints, "point must not be null.");
                         polylinePoints.add(latLng);
                     }
@@ -226,9 +227,9 @@ public final class PlacesRouteRenderer extends SuspendLambda implements Function
             // Bounds cover only start and end, so a route that bends away from both may go past
             // the framed area.
             final LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
-            boundsBuilder.b(start);
-            boundsBuilder.b(end);
-            final LatLngBounds bounds = boundsBuilder.a();
+            boundsBuilder.include(start);
+            boundsBuilder.include(end);
+            final LatLngBounds bounds = boundsBuilder.build();
             final GoogleMap map = activity.googleMap;
             if (map != null) {
                 map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100));
@@ -239,7 +240,7 @@ public final class PlacesRouteRenderer extends SuspendLambda implements Function
             activity.routeLoaded = true;
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlacesRouteUpdater(route, activity, null));
             activity.getBinding().fabNav.extend();
-            activity.getBinding().progress.setVisibility(8);
+            activity.getBinding().progress.setVisibility(View.GONE);
             activity.routeShown = true;
         }
         else {

@@ -15,10 +15,10 @@ import com.rms.gps.maps.gpsroutefind.tracklocation.nearplaces.directions.compass
 
 /** Polyline options through every point of the route's legs, drawn like the renderers draw. */
 private fun routeLine(route: RouteData) = PolylineOptions().apply {
-    b = 10f
-    c = Color.BLUE
-    m = true
-    route.legs.forEach { leg -> leg.points.forEach { a.add(MapPoints.toLatLng(it)) } }
+    width(10f)
+    color(Color.BLUE)
+    geodesic(true)
+    route.legs.forEach { leg -> leg.points.forEach { points.add(MapPoints.toLatLng(it)) } }
 }
 
 /** Draws the first route of [response] on [activity]'s map and frames the waypoints; no route or no map draws nothing. */
@@ -26,7 +26,7 @@ fun drawWaypointRoute(response: RouteResult, activity: PureNavigationActivity, w
     val route = response.routes.firstOrNull() ?: return
     val map = activity.map ?: return
     map.addPolyline(routeLine(route))
-    map.moveCamera(CameraUpdateFactory.newLatLngBounds(LatLngBounds.Builder().apply { waypoints.forEach { b(it) } }.a(), 100))
+    map.moveCamera(CameraUpdateFactory.newLatLngBounds(LatLngBounds.Builder().apply { waypoints.forEach { include(it) } }.build(), 100))
 }
 
 /** Draws [route] with start and end markers on [map], frames both ends and hides the progress bar. */
@@ -34,6 +34,6 @@ fun drawRoute(activity: HistoryMapActivity, route: RouteData, map: GoogleMap, or
     map.addMarker(MarkerOptions().position(origin))
     map.addMarker(MarkerOptions().position(destination))
     map.addPolyline(routeLine(route))
-    map.moveCamera(CameraUpdateFactory.newLatLngBounds(LatLngBounds.Builder().apply { b(origin); b(destination) }.a(), 100))
+    map.moveCamera(CameraUpdateFactory.newLatLngBounds(LatLngBounds.Builder().apply { include(origin); include(destination) }.build(), 100))
     activity.binding.progressBar.visibility = View.GONE
 }

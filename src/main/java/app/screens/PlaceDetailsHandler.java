@@ -75,10 +75,10 @@ public final class PlaceDetailsHandler implements Function1<Object, Object> {
                     dialog.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
                     Context context = dialog.getContext();
                     TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
-                    dialog.u = obtainStyledAttributes.getBoolean(0, false);
+                    dialog.edgeToEdgeEnabled = obtainStyledAttributes.getBoolean(0, false);
 
 
-                    dialog.u = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge}).getBoolean(0, false);
+                    dialog.edgeToEdgeEnabled = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge}).getBoolean(0, false);
 
 
                     // Inflated with no parent, so the constraint root is taken as the dialog

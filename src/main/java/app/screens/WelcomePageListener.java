@@ -31,10 +31,10 @@ public final class WelcomePageListener implements ViewPager.OnPageChangeListener
         // On the last page the dots and skip button are hidden
         if (pos == activity.layouts.length - 1) {
             activity.nextButton.setImageResource(R.drawable.ic_got_it);
-            // d is called only while the button is shown, and f only while it is not, so each runs
+            // hide runs only while the button is shown, and show only while it is not, so each runs
             // once per change of state.
             if (activity.nextButton.isShown()) {
-                activity.nextButton.d(true);
+                activity.nextButton.hide();
             }
             activity.findViewById(R.id.layoutDots).setVisibility(View.GONE);
             activity.findViewById(R.id.skip).setVisibility(View.GONE);
@@ -43,7 +43,7 @@ public final class WelcomePageListener implements ViewPager.OnPageChangeListener
             // hide when swiping back.
             activity.nextButton.setImageResource(R.drawable.ic_next);
             if (!activity.nextButton.isShown()) {
-                activity.nextButton.f(true);
+                activity.nextButton.show();
             }
             activity.findViewById(R.id.layoutDots).setVisibility(View.VISIBLE);
             activity.findViewById(R.id.skip).setVisibility(View.VISIBLE);

@@ -86,8 +86,7 @@ public final class GoogleMap {
         cameraTarget = update.bounds != null ? update.bounds.getCenter() : update.target;
     }
 
-    /** setOnMapClickListener (R8 name kept). */
-    public final void f(OnMapClickListener listener) {
+    public final void setOnMapClickListener(OnMapClickListener listener) {
         clickListener = listener;
     }
 

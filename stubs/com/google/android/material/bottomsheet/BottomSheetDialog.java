@@ -6,8 +6,8 @@ import android.content.Context;
 import android.view.View;
 
 public class BottomSheetDialog extends Dialog {
-    /** edgeToEdgeEnabled, still under its R8 name u: written by the app, read by nothing here. */
-    public boolean u;
+    /** Written by the app, read by nothing here. */
+    public boolean edgeToEdgeEnabled;
     public BottomSheetBehavior.BottomSheetCallback bottomSheetCallback;
 
     public BottomSheetDialog(Context context, int theme) {

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' FloatingActionButton: an ImageButton; d(fromUser) hides, f(fromUser) shows.
+// Stand-in for Material Components' FloatingActionButton: an ImageButton that hides and shows.
 package com.google.android.material.floatingactionbutton;
 
 import android.content.Context;
@@ -10,12 +10,11 @@ public class FloatingActionButton extends ImageButton {
         super(context, attrs);
     }
 
-    /** Hides: GONE when the user asked, else INVISIBLE. */
-    public void d(boolean fromUser) {
-        setVisibility(fromUser ? GONE : INVISIBLE);
+    public void hide() {
+        setVisibility(GONE);
     }
 
-    public void f(boolean fromUser) {
+    public void show() {
         setVisibility(VISIBLE);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Play services maps' LatLngBounds: a box from its south-west to its north-east corner. Its Builder
-// keeps R8 member names: b(point) includes a point, a() builds.
+// includes points and builds the box around them.
 package com.google.android.gms.maps.model;
 
 public final class LatLngBounds {
@@ -21,7 +21,7 @@ public final class LatLngBounds {
         private double west = Double.POSITIVE_INFINITY;
         private double east = Double.NEGATIVE_INFINITY;
 
-        public final Builder b(LatLng point) {
+        public final Builder include(LatLng point) {
             south = Math.min(south, point.latitude);
             north = Math.max(north, point.latitude);
             west = Math.min(west, point.longitude);
@@ -29,7 +29,7 @@ public final class LatLngBounds {
             return this;
         }
 
-        public final LatLngBounds a() {
+        public final LatLngBounds build() {
             return new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
         }
     }

@@ -10,7 +10,7 @@ public final class Polyline {
 
     public Polyline(List<Polyline> drawn, PolylineOptions options) {
         this.drawn = drawn;
-        this.points = new ArrayList<>(options.a);
+        this.points = new ArrayList<>(options.getPoints());
     }
 
     public final void remove() {
