@@ -98,7 +98,6 @@ public final class CategorySearchSerializer implements vd.g0_2 {
         Intrinsics.checkNotNullParameter(value, "value");
         i1_2 desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        CategorySearchCompanion companion = CategorySearch.Companion;
         // Written only when defaults are encoded or the value is not at the default, as compared
         // via Intrinsics.areEqual.
         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.summary, new RouteSummary())) {

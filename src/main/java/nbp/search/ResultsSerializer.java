@@ -201,7 +201,6 @@ public final class ResultsSerializer implements vd.g0_2 {
         Intrinsics.checkNotNullParameter(value, "value");
         i1_2 desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        ResultsCompanion companion = Results.Companion;
         // A field is written when defaults are encoded or it is not at its default, here null.
         // An absent field comes back as that default in a().
         if (output.shouldEncodeElementDefault(desc, 0) || value.type != null) {
