@@ -1,6 +1,5 @@
 package nbp.search;
 
-import extensions.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -24,6 +23,6 @@ public final class Address {
     }
 
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("Address(fullAddress="), this.fullAddress, ")");
+        return "Address(fullAddress=" + this.fullAddress + ")";
     }
 }

@@ -1,6 +1,5 @@
 package nbp.search;
 
-import extensions.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -30,6 +29,6 @@ public final class Brands {
     }
 
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("Brands(name="), this.name, ")");
+        return "Brands(name=" + this.name + ")";
     }
 }

@@ -1,6 +1,5 @@
 package nbp.search;
 
-import extensions.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -24,6 +23,6 @@ public final class Poi {
     }
 
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("Poi(name="), this.name, ")");
+        return "Poi(name=" + this.name + ")";
     }
 }
